@@ -1,0 +1,4 @@
+package com.evlarex.tbc
+
+/** An exception carrying just a string message.  */
+class MessageOnlyException(msg: String) : Exception(msg)

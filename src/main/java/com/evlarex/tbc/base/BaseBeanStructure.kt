@@ -1,0 +1,34 @@
+package com.evlarex.tbc.base
+
+import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.extensions.toCreatedAtString
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Each instance gets a fresh random uniqueId and timestamps at construction. The alternates let
+ * Gson read either key name, but it always writes the mobile_ or time_taken names.
+ */
+abstract class BaseBeanStructure(
+    @SerializedName("uniqueId")
+    var uniqueId: String =    UUID.randomUUID().toString(),
+
+    @SerializedName(alternate = ["created_at"],value ="mobile_created_at")
+    var mobileCreatedAt: String? = Date().toCreatedAtString(),
+    @SerializedName(alternate = ["updated_at"], value = "mobile_updated_at")
+    var updatedAt: String? = Date().toCreatedAtString(),
+
+    @SerializedName(alternate = ["timeTaken"],value ="time_taken")
+    var timeTaken: String? = 0.toString(),
+
+    @SerializedName("latitude")
+    var latitude: String? = "",
+
+    @SerializedName("error")
+    var error: String? = "",
+    @SerializedName("longitude")
+    var longitude: String? = "",
+    @SerializedName("form_status")
+    var status: String? = 1.toString()
+
+)

@@ -1,0 +1,284 @@
+package com.evlarex.tbc.di.db
+
+import androidx.paging.DataSource
+import com.evlarex.tbc.di.db.entities.CafFormData
+import com.evlarex.tbc.di.db.entities.CafFormDataView
+import com.evlarex.tbc.di.db.entities.CommunityAwarenessDataList
+import com.evlarex.tbc.di.db.entities.ContactTracingData
+import com.evlarex.tbc.di.db.entities.DMCList
+import com.evlarex.tbc.di.db.entities.DistrictDataMaster
+import com.evlarex.tbc.di.db.entities.EventData
+import com.evlarex.tbc.di.db.entities.ResourceData
+import com.evlarex.tbc.di.db.entities.StateDataMaster
+import com.evlarex.tbc.di.db.entities.StigmaActivity
+import com.evlarex.tbc.di.db.entities.TUDataMaster
+import com.evlarex.tbc.di.db.entities.User
+import com.evlarex.tbc.di.db.entities.UserList
+import com.evlarex.tbc.di.db.entities.VisitPwtbData
+import com.evlarex.tbc.di.db.daos.MasterDao
+import com.evlarex.tbc.di.network.response.LoginResponse
+import com.evlarex.tbc.di.res.UserDetailsPref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
+    CoroutineScope {
+
+    /**
+     * The context has no Job, so there is no parent to cancel launched writes as a group. A
+     * failure in one launch is not reported back to the caller.
+     */
+    override val coroutineContext: CoroutineContext = Dispatchers.Default
+
+    /**
+     * The block runs against the DAO on the caller's thread. Every wrapper not inside launch or
+     * async blocks until the query finishes.
+     */
+    fun <T> applyMaster(applyBlock: MasterDao.() -> T) = applyBlock.invoke(db.materDao)
+
+    val token: String?
+        get() = pref.token
+    /**
+     * This reads the preference again on every access, so it reflects the latest login.
+     */
+    val id: String
+        get() = pref.getStringByKey("ID")
+    val name: String?
+        get() = pref.name
+    val email: String?
+        get() = pref.getStringByKey("EMAIL")
+
+    /**
+     * This queries the database on every access, on the caller's thread.
+     */
+    val dbUserDetails: User
+        get() = applyMaster { getUserDetails() }
+
+    /**
+     * This returns as soon as the write is launched. Join the Job before reading the row back.
+     * Separate launches have no set order between them.
+     */
+    fun insertCafFormData(form: CafFormData) = launch { applyMaster { insertCafFormData(form) } }
+
+    fun updateCafFormData(form: CafFormData) = launch { applyMaster { updateCafFormData(form) } }
+
+    fun updateCafFormData(
+        uniqueId: String,
+        updatedAt: String
+    ) = launch { applyMaster { updateCafFormData(uniqueId, updatedAt) } }
+
+    fun insertCafFormData(form: List<CafFormData>) = launch { applyMaster { insertCafFormData(form) } }
+
+    fun insertUserDetails(response: LoginResponse?): Job {
+        return launch {
+            applyMaster { insertUserDetails(response) }
+        }
+    }
+
+    /**
+     * The factory is lazy. The query runs only when a paged list loads from it.
+     */
+    fun getCAFFormDataByTbcId(
+        searchTerm: String?,
+        newStatus: List<Int>
+    ): DataSource.Factory<Int, CafFormDataView> = applyMaster { getCAFFormDataByTbcId(searchTerm, newStatus) }
+
+    fun getTimestamp(tag: String): Long = pref.getLongByKey(tag)
+
+
+    /**
+     * Each count starts at once on Dispatchers.Default. The list order is fixed: CAF, stigma
+     * activity, community awareness, visit PWTB. The caller must await all four, and any draft
+     * exists if a count is above zero.
+     */
+    fun checkIsAnyDraftData(): List<Deferred<Int>> = with(db.materDao) {
+        listOf(
+            async {
+                getCafDraftCount()
+            },
+            async {
+                getStigmaActivityDraftCount()
+            },
+            async {
+                getCommunityAwarenessDraftCount()
+            },
+            async {
+                getVisitPwtbDraftCount()
+            }
+        )
+    }
+
+    fun insertStateDataMaster(list: List<StateDataMaster>) = applyMaster { insertStateDataMaster(list) }
+
+    fun insertDistrictDataMaster(list: List<DistrictDataMaster>) =
+        applyMaster { insertDistrictDataMaster(list) }
+
+    fun insertTUDataMaster(list: List<TUDataMaster>) = applyMaster { insertTUDataMaster(list) }
+
+    fun insertUserList(list: List<UserList>) = applyMaster { insertUserList(list) }
+
+    fun insertResourceData(list: List<ResourceData>) = applyMaster { insertResourceData(list) }
+
+    fun getResourceData(): DataSource.Factory<Int, ResourceData> = applyMaster { getResourceData() }
+
+    fun getResourceData(
+        searchTerm: String?,
+        category: String?
+    ): DataSource.Factory<Int, ResourceData> = applyMaster { getResourceData(searchTerm, category) }
+
+    fun getResourceDataBySearchTerm(searchTerm: String?): DataSource.Factory<Int, ResourceData> =
+        applyMaster { getResourceDataBySearchTerm(searchTerm) }
+
+    fun getResourceDataByCategory(category: String?): DataSource.Factory<Int, ResourceData> =
+        applyMaster { getResourceDataByCategory(category) }
+
+    fun clear() {
+        // Tables are cleared before the preferences. If the clear throws, the user stays logged
+        // in. Room rejects clearAllTables on the main thread.
+        db.clearAllTables()
+        pref.logout()
+    }
+
+    fun getUserById(id: String) = applyMaster { getUserById(id) }
+
+    fun getStateDataMasterById(id: String?) = applyMaster { getStateDataMasterById(id) }
+
+    fun getDistrictDataMasterById(id: String?) = applyMaster { getDistrictDataMasterById(id) }
+
+    fun getTUDataMasterById(id: String?) = applyMaster { getTUDataMasterById(id) }
+
+    fun getAllTUDataMaster() = applyMaster { getAllTUDataMaster() }
+
+    /**
+     * This runs synchronously, unlike the launched CAF writes. It can run before an earlier
+     * launched insert for the same id has finished.
+     */
+    fun deleteSync(uniqueId: String) = applyMaster { deleteSync(uniqueId) }
+
+    fun getCAFToUpload() = applyMaster { getCAFToUpload() }
+
+    fun getCAFUploadPendingCount(): Int = applyMaster { getCAFUploadPendingCount() }
+
+    fun getResCategoryList() = applyMaster { getResCategoryList() }
+
+    fun insertEventData(eventList: List<EventData>) = applyMaster { insertEventData(eventList) }
+
+    fun getEventData() = applyMaster { getEventData() }
+
+    //    language code
+    fun saveLang(code: String?) = pref.saveLanguage(code)
+
+    fun getLastLanguage() = pref.lastLanguage
+
+    fun insertDMCDataMaster(list: List<DMCList>) = applyMaster { insertDMCDataMaster(list) }
+
+    fun insertDMCDataMaster(list: DMCList) = applyMaster { insertDMCDataMaster(list) }
+
+    fun getDMCList() = applyMaster { getDMCList() }
+
+    fun getDMCNameById(id: String?) = applyMaster { getDMCNameById(id) }
+
+    fun getCafBasicByNameAndPhone(
+        nameOfRespondent: String,
+        telephoneNumber: String
+    ) = applyMaster { getCafBasicByNameAndPhone(nameOfRespondent, telephoneNumber) }
+
+    fun getCafBasicByNikshayId(nakshId: String) = applyMaster { getCafBasicByNikshayId(nakshId) }
+
+    fun insertStigmaActivities(data: List<StigmaActivity>) = applyMaster { insertStigmaActivities(data) }
+
+    fun insertStigmaActivities(data: StigmaActivity) = applyMaster { insertStigmaActivities(data) }
+
+    fun getStigmaActivityPaged() = applyMaster { getStigmaActivityPaged() }
+
+    fun getStigmaActivityToUpload() = applyMaster { getStigmaActivityToUpload() }
+
+    fun deleteStigmaActivity(st: StigmaActivity) = applyMaster { deleteStigmaActivity(st) }
+
+    fun insertCommunityAwareness(data: List<CommunityAwarenessDataList>) =
+        applyMaster { insertCommunityAwareness(data) }
+
+    fun insertCommunityAwareness(data: CommunityAwarenessDataList) =
+        applyMaster { insertCommunityAwareness(data) }
+
+    fun getCommunityAwarenessPagedData(villageString: String?, listStatus: List<Int>) =
+        applyMaster { getCommunityAwarenessPagedData(villageString, listStatus) }
+
+    fun getCommunityAwarenessSubmitted() =
+        applyMaster { getCommunityAwarenessSubmitted() }
+
+    fun insertVisitPWTB(list: List<VisitPwtbData>) =
+        applyMaster { insertVisitPWTB(list) }
+
+    fun insertVisitPWTB(list: VisitPwtbData) =
+        applyMaster { insertVisitPWTB(list) }
+
+    fun getVisitPwtbPaged(listStatus: List<Int>) = applyMaster { getVisitPwtbPaged(listStatus) }
+
+    fun getVisitPwtbSubmit() = applyMaster { getVisitPwtbSubmit() }
+
+    fun getVisitPwtbPaged(searchTerm: String?, listStatus: List<Int>) =
+        applyMaster { getVisitPwtbPaged(searchTerm, listStatus) }
+
+    fun getContactTracingDataPaged() = applyMaster { getContactTracingDataPaged() }
+
+    fun getContactTracingList(status: Int) = applyMaster { getContactTracingList(status) }
+
+    fun getContactTracingList(searchTerm: String?, status: Int) =
+        applyMaster { getContactTracingList(searchTerm, status) }
+
+    fun getContactTracingListSubmit() =
+        applyMaster { getContactTracingListSubmit() }
+
+    fun insertContactTracingDataUploaded(idDb: String, idWeb: String) =
+        applyMaster { insertContactTracingDataUploaded(idDb, idWeb) }
+
+    fun getContactTracingNameById(id: String) =
+        applyMaster { getContactTracingNameById(id) }
+
+    fun getContactTracingDataById(id: String) =
+        applyMaster { getContactTracingDataById(id) }
+
+    fun insertContactTracingData(list: List<ContactTracingData>) =
+        applyMaster { insertContactTracingData(list) }
+
+    /**
+     * This is a member extension, so it can only be called where a DbDataSource is the receiver in
+     * scope.
+     */
+    fun CharSequence?.isNotNullOrBlank() = !isNullOrBlank()
+
+    fun insertContactTracingData(list: ContactTracingData) =
+        applyMaster { insertContactTracingData(list) }
+
+
+    /**
+     * Changing the id is done as delete plus insert rather than an update. The old row is deleted
+     * only when a name lookup finds it. The record is changed in place, so the caller's object
+     * ends up with the new id and completion flag. This runs on the calling thread.
+     */
+    fun updateContactTracingData(it: ContactTracingData, newId: String, isComplete: Boolean) {
+        with(db) {
+            if (it.id != newId) {
+                if (materDao.getContactTracingNameById(it.id) != null)
+                    materDao.deleteContactTracingData(it.id)
+                it.isComplete = isComplete
+                it.id = newId
+                materDao.insertContactTracingData(it)
+            } else {
+                it.isComplete = isComplete
+                materDao.updateContactTracingData(it)
+            }
+        }
+    }
+
+    fun deleteCommunityAwarenessById(id: Int) = db.materDao.deleteCommunityAwarenessById(id)
+
+    fun deleteVisitPwtb(id: String) = db.materDao.deleteVisitPwtb(id)
+
+}

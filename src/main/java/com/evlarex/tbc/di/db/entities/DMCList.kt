@@ -1,0 +1,29 @@
+package com.evlarex.tbc.di.db.entities
+
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+/**
+ * dmc_id is the primary key, so REPLACE inserts overwrite by server id. status is text; getDMCList
+ * keeps only '1'.
+ */
+@Keep
+@Entity(tableName = "DMCList")
+data class DMCList(
+    @SerializedName("id")
+    @PrimaryKey
+    @ColumnInfo(name = "dmc_id") var id: String,
+    @SerializedName("tuId")
+    @ColumnInfo(name = "tu_id") var tuId: String?,
+    @SerializedName("code")
+    @ColumnInfo(name = "dmc_code") var code: String?,
+    @SerializedName("name")
+    @ColumnInfo(name = "dmc_name") var name: String?,
+
+    @SerializedName("created_at") var createdAt: String?,
+    @SerializedName("updated_at") var updatedAt: String?,
+    @SerializedName("status") var status: String?
+)

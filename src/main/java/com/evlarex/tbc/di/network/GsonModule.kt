@@ -1,0 +1,20 @@
+package com.evlarex.tbc.di.network
+
+import com.dhwaniris.dynamicForm.utils.NoModuleExclusionStrategy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+class GsonModule {
+    fun gson(): Gson {
+        // Each direction gets its own exclusion strategy. Nulls are written out, and slightly
+        // malformed JSON is still parsed.
+        val gson = GsonBuilder()
+            .addSerializationExclusionStrategy(NoModuleExclusionStrategy(false))
+            .addDeserializationExclusionStrategy(NoModuleExclusionStrategy(true))
+            .serializeNulls()
+            .setLenient()
+            .create()
+
+        return gson
+    }
+}

@@ -1,0 +1,24 @@
+package com.evlarex.tbc.utils.extensions
+
+import android.content.Intent
+
+import kotlin.TypeCastException
+
+/**
+ * Never returns null. A null intent, a missing key or a null value throws NullPointerException,
+ * and a non-String value throws TypeCastException.
+ */
+inline fun Intent?.getFindStringExtra(name: String): String {
+    val activity = this
+    if (activity != null)
+        when {
+            activity.hasExtra(name) -> when (val value = activity.extras?.get(name)) {
+                is String -> return value
+                null -> throw NullPointerException("$name not found in bundle")
+                else -> throw TypeCastException("$name is of Type ${value.javaClass}")
+            }
+            else -> throw NullPointerException("$name not found in bundle")
+        }
+    else throw NullPointerException("$name not found in bundle")
+
+}

@@ -1,0 +1,4 @@
+package com.garnelix.loanapp.utils.custom_enc
+
+object HMacEncryptionUtil {
+}
