@@ -32,7 +32,7 @@ class CommunityMisDashboardActivity : BaseVmBindingActivity<ActivityCommunityMis
     override fun onOptionSelect(id: String, name: String, type: Int) {
         // The category goes to the adapter before the dashboard request, so rows for the new
         // category are bound with it. The field text is updated to the chosen name.
-        adapter.setCategory(id)
+        adapter.category = id
         binding.edtCategoryList.setText(name)
         viewModel.requestDashboard(id)
     }

@@ -45,7 +45,7 @@ class DashboardMisItemAdapterClass :
                     holder.tvName.text = "Total Number of People Met During this Month"
                 } else if(item.totalNumberContactTracingDone == "Other"){
                     holder.tvName.text = "Total Number People provided with Other related information"
-                } else if(item.totalNumberContactTracingDone.isOneOf(arrayOf("Bidirectional Screening", "Psychosocial Support"))){
+                } else if(item.totalNumberContactTracingDone.isOneOf("Bidirectional Screening", "Psychosocial Support")){
                     holder.tvName.text = "Total Number People provided with ${item.totalNumberContactTracingDone}"
                 } else {
                     holder.tvName.text = "Total Number People provided with ${item.totalNumberContactTracingDone} information"

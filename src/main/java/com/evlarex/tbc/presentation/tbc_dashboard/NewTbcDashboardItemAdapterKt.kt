@@ -491,7 +491,7 @@ val AAA = mapOf(
     "G2" to listOf(
         dataWithHeading(
             NUMERATOR,
-            R.string.G3,
+            R.string.G2,
         ),
         dataWithHeading(
             TOTAL,

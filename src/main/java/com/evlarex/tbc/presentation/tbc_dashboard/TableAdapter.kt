@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlarex.tbc.R
 import com.evlarex.tbc.di.network.response.TableResponse
 
-class TableAdapter(val list: List<TableResponse>) :
+class TableAdapter(val list: MutableList<TableResponse>) :
     RecyclerView.Adapter<TableItemViewHolder>() {
 
     private var title = ""

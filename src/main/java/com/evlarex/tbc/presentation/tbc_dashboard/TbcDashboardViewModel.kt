@@ -248,7 +248,7 @@ class TbcDashboardViewModel(
         val language = datasource.getLanguage()
         // categoryLiveData is only posted from onOptionSelected type 4 with a non-null id. A
         // missing tuId is sent as an empty string.
-        val req = DashboardIndecatorFilters(category!!, "" ,if(tuId.isNullOrEmpty()) "" else tuId,null, "","","","",  "",language)
+        val req = DashboardIndecatorFilters(category!!, "" ,if(tuId.isNullOrEmpty()) "" else tuId,"", "","","","",  "",language)
 
         // Equality with lastFilter decides whether a request is sent. lastFilter is replaced
         // before the call, so if the call fails, the same filter is not requested again until a

@@ -41,6 +41,7 @@ class TestChartActivity : AppCompatActivity() {
         monthList.add("May")
         monthList.add("June")
         monthList.add("July")
+        monthList.add("August")
         monthList.add("Sept")
         monthList.add("Oct")
         monthList.add("Nov")

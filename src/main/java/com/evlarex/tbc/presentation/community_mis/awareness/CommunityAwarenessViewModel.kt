@@ -18,6 +18,12 @@ import com.evlarex.tbc.presentation.stigma_activity.Selector
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.net.ApiResponse
+import com.evlarex.tbc.presentation.community_mis.awareness.havePhotoClick as havePhotoClickOptions
+import com.evlarex.tbc.presentation.community_mis.awareness.onAdvocacyReportIssueAddressClick as advocacyReportOptions
+import com.evlarex.tbc.presentation.community_mis.awareness.onDiscussionClick as discussionOptions
+import com.evlarex.tbc.presentation.community_mis.awareness.seekOralConsentForPhotoClicked as seekOralConsentOptions
+import com.evlarex.tbc.presentation.community_mis.awareness.heldAnyCommAwarenessProgrammes as heldAnyOptions
+import com.evlarex.tbc.presentation.community_mis.awareness.stepsForCovidSafetyClicked as stepsForCovidSafetyOptions
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -34,7 +40,7 @@ class CommunityAwarenessViewModel constructor(
     gson: Gson
 ) : BaseViewModel(datasource, dispatcher, gson) {
     val search = MutableLiveData<String>("")
-    val listStatus = MutableLiveData<MutableList<Int>>(mutableListOf())
+    val listStatus = MutableLiveData<MutableList<Int>>(mutableListOf(2, 4, 3, 1))
     /**
      * Adds only the ids not already present and posts only if something was added. The held list
      * is mutated in place, so the same instance is posted again.
@@ -108,7 +114,7 @@ class CommunityAwarenessViewModel constructor(
     val livedataPickImage = MutableLiveData<Int>()
     val singleSelector = MutableLiveData<Selector>()
     val multiSelectSelector = MutableLiveData<Selector>()
-    val finishLiveData = MutableLiveData<Boolean>()
+    val finishLiveData = MutableLiveData<Boolean?>()
     fun setData(
         data: CommunityAwarenessDataList
     ) {
@@ -152,78 +158,22 @@ class CommunityAwarenessViewModel constructor(
         // DATE tells selectType to apply the date checks to the picked value.
         dateClickLiveData.postValue(Pair(DATE,v.resources.getString(R.string.select_date)))
     }
-    fun havePhotoClick(v: View) = launch {
-        val listOption = listOf("Yes", "No").map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(HAVE_IMAGES, 1, listOption,v.resources.getString(R.string.did_you_take_a_photo))
+    fun havePhotoClick(v: View) = havePhotoClickOptions(v)
 
-    }
+    fun onAdvocacyReportIssueAddressClick(v: View) = advocacyReportOptions(v)
 
-    fun onAdvocacyReportIssueAddressClick(v: View) = launch {
-        val listOption = listOf("Yes", "No").map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(
-            ADVOCACY_REPORT_ISSUE_ADDRESS,
-            1,
-            listOption,
-            v.resources.getString(R.string.did_you_write_any_report_on_the_advocacy_issues_and_their_status)
-        )
-    }
-
-    fun onDiscussionClick(v: View) = launch {
-        val listOption = listOf(
-            v.resources.getString(R.string.did_you_districts_review_note),
-            v.resources.getString(R.string.did_you_state_review_note),
-            v.resources.getString(R.string.others_please_specify)
-        ).map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(DISCUSSION, 1, listOption, v.resources.getString(R.string.any_discussion))
-    }
+    fun onDiscussionClick(v: View) = discussionOptions(v)
 
     fun imageRequestClicked(v: View) {
         // The picked image comes back through selectType as IMAGES.
         livedataPickImage.postValue(IMAGES)
     }
-    fun seekOralConsentForPhotoClicked(v: View) = launch {
+    fun seekOralConsentForPhotoClicked(v: View) = launch { seekOralConsentOptions(v) }
 
-        val listOption = listOf("Yes","No").map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(
-            SEEK_ORAL_CONSENT_FOR_PHOTO,
-            1,
-            listOption,
-            v.resources.getString(R.string.did_you_seek_oral_or_written)
-        )
-    }
-
-    fun heldAnyCommAwarenessProgrammes(v: View) = launch {
-        val listOption = listOf("Yes","No").map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(
-            HELD_ANY_COMM_AWARENESS_PROGRAMMES,
-            1,
-            listOption,
-            v.resources.getString(R.string.did_you_hold_any_community_awareness),
-        )
-    }
+    fun heldAnyCommAwarenessProgrammes(v: View) = heldAnyOptions(v)
 
 
-    fun stepsForCovidSafetyClicked(v: View) = launch {
-        val listOption = listOf("Yes","No").map {
-            Option(it, null, it, null)
-        }
-        showSelectOption(
-            STEPS_FOR_COVID_SAFETY,
-            1,
-            listOption,
-            v.resources.getString(R.string.did_you_take_steps_to_follow_x_protocols_in_the_community_outreach_activity),
-            )
-    }
+    fun stepsForCovidSafetyClicked(v: View) = launch { stepsForCovidSafetyOptions(v) }
 
 
     // selectOption: 1 = single choice, 2 = multiple choice
@@ -248,7 +198,7 @@ class CommunityAwarenessViewModel constructor(
     }
 
     /**
-     * If no user is found, the null ids are passed on to the master lookups, and applyUserData
+     * If no user is found, the null ids are passed on to the master lookups, and findUserDataSetter
      * receives whatever they return.
      */
     fun findUserData() = launch {
@@ -258,13 +208,13 @@ class CommunityAwarenessViewModel constructor(
         val stateMasterData = datasource.db.getStateDataMasterById(user?.stateId)
         val districtMasterData = datasource.db.getDistrictDataMasterById(user?.districtId)
         setData {
-            applyUserData(
+            findUserDataSetter(
                 currentUserId,
                 user,
                 tuDataMaster,
                 stateMasterData,
                 districtMasterData
-            )
+            )(this)
         }
     }
 
@@ -339,8 +289,8 @@ class CommunityAwarenessViewModel constructor(
     suspend fun validate(commAwareness: CommunityAwarenessDataList, uploadStatus: Int): Boolean {
         commAwareness.run {
             val res = when {
-                village.isNullOrBlank() -> 0
-                panchayat.isNullOrBlank() -> 0
+                village.isNullOrBlank() -> R.string.please_fill_all_mandatory_fields
+                panchayat.isNullOrBlank() -> R.string.please_fill_all_mandatory_fields
                 date.isNullOrBlank() -> R.string.date_of_visit_required
                 holdAnyCommunityAwarenessProgrammes.isNullOrBlank() -> R.string.did_you_hold_any_required
                 else -> 0
@@ -438,6 +388,7 @@ class CommunityAwarenessViewModel constructor(
                                 // On success the local id becomes the server transaction id, or 0
                                 // if none is returned. The record is stored as uploaded (status
                                 // 3).
+                                datasource.db.deleteCommunityAwarenessById(commAwareness.id)
                                 commAwareness.id = ApiResponse.isSuccessLet(response)?.transactionId ?: 0
                                 commAwareness.uploadStatus = 3
                                 datasource.insertCommunityAwareness(commAwareness)

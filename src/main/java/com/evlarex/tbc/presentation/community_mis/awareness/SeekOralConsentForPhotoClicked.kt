@@ -5,11 +5,11 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.utils.extensions.getString
 
 suspend fun CommunityAwarenessViewModel.seekOralConsentForPhotoClicked(v: View) {
-    // Unlike the COVID-steps picker, no previous selection is passed here and canSkip stays unset.
+    // Unlike the COVID-steps picker, no previous selection is passed here and needAllOfAbove stays unset.
     showSelectOption(
-        swipeId = 4,
-        swipeSource = 1,
-        options = CommunityAwarenessDataHolder.seekOralConsentForPhoto.toOptions(v),
+        typeId = 4,
+        selectOption = 1,
+        listOption = CommunityAwarenessDataHolder.seekOralConsentForPhoto.toOptions(v),
         title = v.getString(R.string.did_you_seek_oral_group),
     )
 }

@@ -12,3 +12,4 @@ internal class SelectTypeDate(
         data.date = name
     }
 }
+internal fun CommunityAwarenessDataList.dateUpdate(name: String) = SelectTypeDate(name)(this)

@@ -13,3 +13,4 @@ internal class SelectTypeHoldAnyProgrammes(
         data.holdAnyCommunityAwarenessProgrammesName = name
     }
 }
+internal fun CommunityAwarenessDataList.typeUpdate2(id: String, name: String) = SelectTypeHoldAnyProgrammes(id, name)(this)

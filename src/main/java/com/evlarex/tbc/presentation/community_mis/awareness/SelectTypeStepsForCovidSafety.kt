@@ -14,3 +14,4 @@ internal class SelectTypeStepsForCovidSafety(
         data.stepsTakenToFollowCovidSafetyNormsName = name
     }
 }
+internal fun CommunityAwarenessDataList.typeUpdate3(id: String, name: String) = SelectTypeStepsForCovidSafety(id, name)(this)

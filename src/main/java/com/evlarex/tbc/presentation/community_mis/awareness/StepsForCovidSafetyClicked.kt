@@ -9,12 +9,12 @@ suspend fun CommunityAwarenessViewModel.stepsForCovidSafetyClicked(v: View) {
     // The stored ids are comma-joined, so "1,3" preselects ["1","3"]; a null record or field
     // preselects nothing.
     showSelectOption(
-        swipeId = 3,
-        swipeSource = 2,
-        options = CommunityAwarenessDataHolder.stepsForCovidSafety.toOptions(v),
+        typeId = 3,
+        selectOption = 2,
+        listOption = CommunityAwarenessDataHolder.stepsForCovidSafety.toOptions(v),
         title = v.getString(R.string.what_all_steps_did_you_take),
-        prevSelectedOptions = data?.stepsTakenToFollowCovidSafetyNorms?.split(",") ?: emptyList(),
-        canSkip = true
+        listSelected = data?.stepsTakenToFollowCovidSafetyNorms?.split(",") ?: emptyList(),
+        needAllOfAbove = true
     )
 
 }

@@ -127,7 +127,7 @@ class AddFamilyVisitFormActivity : BaseVmBindingActivity<ActivityAddFamilyVisitB
     /**
      * No field on this screen uses multi-select, so the result is ignored.
      */
-    override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+    override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
 
     }
 

@@ -23,6 +23,12 @@ object ContactTracing {
     const val RESULT_POSITIVE = "1"
     const val INH="INH prophylaxis counselling"
 
+    /**
+     * Compares the value with the array's items; a bare isOneOf(x, arrayOf(..)) would otherwise
+     * bind to the vararg extension with this object as its receiver.
+     */
+    fun isOneOf(value: String?, ids: Array<String>) = value.isOneOf(*ids)
+
 
 
      val verbalTbScreeningIsDone = listOf(

@@ -21,7 +21,6 @@ import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTr
 import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTracing.SERVICE_PROVIDED_REFERRAL
 import com.evlarex.tbc.utils.custom.CustomSelector
 import com.evlarex.tbc.utils.custom.SelectListener
-import com.evlarex.tbc.utils.extensions.isOneOf
 import com.evlarex.tbc.utils.extensions.startActivity
 
 class ContactTracingListActivity : BaseVmBindingActivity<ActivityContactTracingListBinding, ContactTracingViewModel>(R.layout.activity_contact_tracing_list,
@@ -41,7 +40,7 @@ class ContactTracingListActivity : BaseVmBindingActivity<ActivityContactTracingL
             val remark = when (data.stage) {
                 // At stage 0, Sputum Collection and Both Referral and Sputum Collection do not
                 // show the remark unless verbal screening was "2".
-                0 -> data.verbalTbScreeningIsDone == "2" || isOneOf(
+                0 -> data.verbalTbScreeningIsDone == "2" || ContactTracing.isOneOf(
                     data.serviceProvidedOnVisit,
                     arrayOf(SERVICE_PROVIDED_REFERRAL, SERVICE_PROVIDED_NO_SYMPTOM, INH))
 
@@ -71,7 +70,7 @@ class ContactTracingListActivity : BaseVmBindingActivity<ActivityContactTracingL
     }
 
     val tbcName
-    get() = viewModel.tbcName
+    get() = viewModel.getTbcName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +146,7 @@ class ContactTracingListActivity : BaseVmBindingActivity<ActivityContactTracingL
         viewModel.selectType(type, name, id, context)
     }
 
-    override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+    override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
         TODO("Not yet implemented")
     }
 }

@@ -147,6 +147,16 @@ class ContactTracingViewModel(
                             ContactTracing.testForTbc.toOptions(context).firstOrNull { f: Option -> f.id == it.testedForTb }
                                 ?.name
                     }
+                    // A reopened follow-up shows its own test answer, result and treatment again.
+                    if (stage == 1) {
+                        testedForTb.set(it.testedForTb == "1")
+                        it.testedForTbName = ContactTracing.testForTbc.toOptions(context).firstOrNull { f -> f.id == it.testedForTb }?.name
+                    }
+                    val result = if (stage == 1) it.resultOfTest1 else it.resultOfTest2
+                    val treatment = if (stage == 1) it.treatmentInitiation1 else it.treatmetInitiation2
+                    treatmetInitiation.set(result == "1")
+                    it.resultOfTestName = ContactTracing.resultForTextNotStage2.toOptions(context).firstOrNull { f -> f.id == result }?.name
+                    it.treatmentInitiationName = ContactTracing.treatmentInitiated.toOptions(context).firstOrNull { f -> f.id == treatment }?.name
                     // Opening a follow-up stamps today's date on that follow-up. This applies to
                     // stage 1 or stage 2 only.
                     if (stage == 1) {
@@ -324,7 +334,7 @@ class ContactTracingViewModel(
         // validation fails.
         contact.uploadStatus = uploadStatus
         val error = when {
-            contact.dmcOfTbc.isNullOrBlank() -> R.string.dmclist_required
+            contact.dmc.isNullOrBlank() -> R.string.dmclist_required
             contact.nameOfPerson.isNullOrBlank() -> R.string.name_of_person_required
             contact.age.isNullOrBlank() -> R.string.age_required
             else -> 0
@@ -427,11 +437,11 @@ class ContactTracingViewModel(
                             .flatMapCompletable {
                                 // The screen is told to finish before the response is examined.
                                 // The record is marked uploaded (3) only when the server returns a
-                                // non-blank transaction id.
+                                // non-blank transaction id; a failed response has none.
                                 Completable.fromAction {
                                     finishLivedata.postValue(true)
                                     val value = ApiResponse.isSuccessLet(it)
-                                    val transactionId = value!!.transactionId?.toString()
+                                    val transactionId = value?.transactionId?.toString()
                                     if (transactionId.isNullOrBlank().not()) {
                                         data.uploadStatus = 3
                                         datasource.updateContactTracingData(data, transactionId!!)

@@ -12,7 +12,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.databinding.CardFamilyVisitBinding
 import com.evlarex.tbc.di.db.entities.ContactTracingData
 
-class RvAdapterContactTracing(val onClick: (ContactTracingData) -> Unit,fnTbcName:()->String) : ListAdapter<ContactTracingData, ContactTracingViewHolder>(diff) {
+class RvAdapterContactTracing(val onClick: (ContactTracingData) -> Unit,fnTbcName:()->String?) : ListAdapter<ContactTracingData, ContactTracingViewHolder>(diff) {
     companion object {
         private val diff = object : DiffUtil.ItemCallback<ContactTracingData>() {
             override fun areItemsTheSame(oldItem: ContactTracingData, newItem: ContactTracingData): Boolean {

@@ -11,6 +11,7 @@ import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.utils.custom.CustomSelector
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.custom.SelectListener
+import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.validations.RegexInputFilter
 import com.evlarex.tbc.utils.view.CustomDatePicker
 import com.evlarex.tbc.utils.view.DateSelectListener
@@ -59,7 +60,7 @@ class AddPwtbFormActivity : BaseVmBindingActivity<ActivityAddPwtbBinding, VisitP
     override fun initLiveData() {
         super.initLiveData()
         viewModel.dateClickLiveData.observe(this) {
-            val datePickerFragment = CustomDatePicker(it.third, ContextCompat.getColor(this, R.color.colorAccent), false)
+            val datePickerFragment = CustomDatePicker(DateExtension.toViewDate(it.third) ?: "", ContextCompat.getColor(this, R.color.colorAccent), false)
             val c = Calendar.getInstance()
             var year = c.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so 0 is January. Then year drops by one, and the

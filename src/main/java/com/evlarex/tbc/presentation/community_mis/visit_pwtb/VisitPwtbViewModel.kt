@@ -57,7 +57,7 @@ class VisitPwtbViewModel(
 
     val searchText = MutableLiveData("")
 
-    val listStatus = MutableLiveData<List<Int>>(ArrayList())
+    val listStatus = MutableLiveData<List<Int>>(listOf(2, 3, 1))
 
     // Swaps the paged source whenever the status filter or the search text changes
     val visitLiveData: LiveData<PagedList<VisitPwtbData>> by lazy {
@@ -339,7 +339,7 @@ class VisitPwtbViewModel(
                 if (validate(it, 1)) {
                     isLoading.postValue(true)
                     // Online: posting and the list refresh run on RxJava. Offline: the record is
-                    // only stored locally with uploadStatus 1. No toast or finish is posted.
+                    // stored locally with uploadStatus 1, then the toast and finish are posted.
                     if (NetworkUtil.checkNetwork(v.context)) {
                         disposable.add(
                             Completable.fromSingle(
@@ -353,6 +353,7 @@ class VisitPwtbViewModel(
                                         // finishes the screen. Errors are reported here and then
                                         // swallowed by onErrorComplete.
                                         if (t1 != null && ApiResponse.isSuccess(t1)) {
+                                            datasource.db.deleteVisitPwtb(it.id)
                                             getVisits()
                                         } else if (t2 is UnknownHostException) {
                                             toastIntLiveData.postValue(R.string.internet_unavailable)
@@ -368,6 +369,8 @@ class VisitPwtbViewModel(
                     } else {
                         isLoading.postValue(false)
                         datasource.insertVisitPWTB(it)
+                        toastIntLiveData.postValue(R.string.form_submitted_successfully)
+                        finishLiveData.postValue(true)
 
                     }
 
