@@ -14,7 +14,8 @@ open class BaseBindingActivity<T: ViewDataBinding> (private val res : Int) : Bas
     /**
      * Throws if read before onCreate or when the layout id is 0.
      */
-    val binding: T get() = bindView!!
+    @get:JvmName("bindingValue") val binding: T get() = bindView!!
+    fun getBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,17 +13,22 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.launch
 
 open class BaseViewModel(
-    val datasource: DataRepository,
+    @get:JvmName("datasourceValue") val datasource: DataRepository,
     protected val dispatcher: ExecutorCoroutineDispatcher,
     protected val gson: Gson,
     protected val disposable: CompositeDisposable = CompositeDisposable()
 ) : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>(false)
-    val toastLiveData = MutableLiveData<String>()
-    val toastIntLiveData = MutableLiveData<Int>()
+    @get:JvmName("toastLiveDataValue") val toastLiveData = MutableLiveData<String>()
+    @get:JvmName("toastIntLiveDataValue") val toastIntLiveData = MutableLiveData<Int>()
     val redirectionLiveData = MutableLiveData<Class<out Activity>>()
     val redirectionAndFinishLiveData = MutableLiveData<Class<out Activity>>()
+
+    fun isLoading() = isLoading
+    fun getDatasource() = datasource
+    fun getToastLiveData() = toastLiveData
+    fun getToastIntLiveData() = toastIntLiveData
 
     override fun onCleared() {
         // Disposes every registered subscription when the ViewModel is cleared; clear() leaves the

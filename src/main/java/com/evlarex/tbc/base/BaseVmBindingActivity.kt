@@ -9,10 +9,10 @@ import kotlin.reflect.KClass
 import org.kodein.di.instance
 
 open class BaseVmBindingActivity<B : ViewDataBinding, T : BaseViewModel>(
-    layout: Int,
-    vmClazz: Class<T>,
+    layoutId: Int,
+    vmClass: Class<T>,
     vmTag:String? = null
-) : BaseBindingActivity<B>(layout) {
+) : BaseBindingActivity<B>(layoutId) {
 
     constructor(
         layout: Int,
@@ -21,13 +21,14 @@ open class BaseVmBindingActivity<B : ViewDataBinding, T : BaseViewModel>(
     ) : this (layout, vmClazz.java,vmTag)
 
     internal val vmFactory: ViewModelProvider.Factory by instance()
-    val viewModel: T by lazy {
+    @get:JvmName("viewModelValue") val viewModel: T by lazy {
         // A tag keys the model separately, so two instances of one class can coexist in a single
         // activity.
         if(vmTag==null)
-            ViewModelProvider(this, vmFactory)[vmClazz]
-        else ViewModelProvider(this, vmFactory)[vmTag,vmClazz]
+            ViewModelProvider(this, vmFactory)[vmClass]
+        else ViewModelProvider(this, vmFactory)[vmTag,vmClass]
     }
+    fun getViewModel() = viewModel
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         // Observers attach after the subclass onCreate has finished, so the first access here
@@ -37,15 +38,15 @@ open class BaseVmBindingActivity<B : ViewDataBinding, T : BaseViewModel>(
     }
 
     open fun initLiveData(){
-        viewModel.toastLiveData.observe(this, {shortToast(this,it) })
-        viewModel.toastIntLiveData.observe(this, {shortToast(this,it) })
+        viewModel.toastLiveData.observe(this, {shortToast(it) })
+        viewModel.toastIntLiveData.observe(this, {shortToast(it) })
         viewModel.redirectionAndFinishLiveData.observe(this, {
-            startActivity(this,it)
+            startActivity(it)
             // Starts the target, then removes this activity from the back stack.
             finish()
         })
         viewModel.redirectionLiveData.observe(this, {
-            startActivity(this,it)
+            startActivity(it)
         })
     }
 }

@@ -71,13 +71,13 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun login(
         loginData: LoginRequest,
         success: (LoginResponse) -> Unit,
-        failure: (LoginResponse) -> Unit
+        error: (LoginResponse?) -> Unit
     ): Disposable = net.login(loginData, {
         // User details are stored before success runs, so isLogin already returns true inside the
         // callback.
-        db.insertUserDetails(it)
+        runBlocking { db.insertUserDetails(it).join() }
         success(it)
-    }, failure)
+    }, error)
 
     /**
      * Blocks the calling thread until the user lookup finishes.
@@ -98,6 +98,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     }
 
     fun getId() = db.getId()
+    @get:JvmName("idValue") val id: String get() = db.id
 
     fun getCAFListByCreatedById(search: String?, newStatus: List<Int>): DataSource.Factory<Int, CafFormDataView> {
         return db.getCAFFormDataByTbcId(search,newStatus)
@@ -168,12 +169,12 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun postUpdateBapPlan(bapId: String, status: String): Single<ApiResponse<ResponseWrapperSuccess<Any>>> = net.postUpdateBapPlan(db.getToken(), bapId, status)
 
     fun postCommunityAwareness(): Completable = Single.fromCallable { db.getCommunityAwarenessSubmitted() }.run {
-        // The local row is removed after its upload emits a response of any status.
+        // The local row is removed only after a successful upload response.
         flatComplete(this, { item ->
             postCommunityAwareness(item.photo?.let { File(it) }, item)
-        }, { item, _ ->
+        }, { item, response ->
             Completable.fromAction {
-                db.deleteCommunityAwarenessById(item.id)
+                if (ApiResponse.isSuccess(response)) db.deleteCommunityAwarenessById(item.id)
             }
         })
     }
@@ -268,12 +269,12 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
         db.getCommunityAwarenessPagedData(villgeString,listStatus)
 
     fun postVisitPwtb(): Completable = Single.fromCallable { db.getVisitPwtbSubmit() }.run {
-        // The local row is removed after its upload emits a response of any status.
+        // The local row is removed only after a successful upload response.
         flatComplete(this, { item ->
             postVisitPwtb(item)
-        }, { item, _ ->
+        }, { item, response ->
             Completable.fromAction {
-                db.deleteVisitPwtb(item.id)
+                if (ApiResponse.isSuccess(response)) db.deleteVisitPwtb(item.id)
             }
         })
     }
@@ -318,7 +319,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
         }
     }
 
-    fun getContactTracingList(): Completable {
+    val contactTracingList: Completable get() {
         return getContactTracingList(db.getId())
     }
 
@@ -508,6 +509,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
             .andThen(postCommunityAwareness())
             .andThen(postVisitPwtb())
             .andThen(postContactTracing())
+            .andThen(postStigmaActivities())
     }
 
     fun postCAfLocalInit(): Completable {
@@ -603,22 +605,15 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                     val id = db.getDbUserDetails()?.id
                     db.getUserById(id ?: "")
                 }.flatMap {
-                    net.getDMCDataMaster(db.getToken(), it.tuId)
+                    net.getDMCDataMaster(db.getToken(), it?.tuId)
                 }.flatMapCompletable { response ->
                     if (ApiResponse.isSuccess(response)) {
                         val data = ApiResponse.isSuccessLet(response)
                         if (data?.success == true) {
                             if (data.data != null && data.data!!.isNotEmpty()) {
-                                Flowable.fromIterable(data.data!!).flatMapCompletable {
-                                    Completable.fromAction {
-                                        // Each DMC row is inserted on its own, and a failing row
-                                        // is skipped so the rest are still stored.
-                                        try {
-                                            db.insertDMCDataMaster(it)
-                                        } catch (e: Exception) {
-
-                                        }
-                                    }
+                                Completable.fromAction {
+                                    // DMCs gone from the server's list are dropped, the rest stored.
+                                    db.insertDMCDataMaster(data.data!!)
                                 }
                             } else Completable.complete()
                         } else Completable.complete()
@@ -643,16 +638,16 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun getDMCNameById(id: String?): String? = db.getDMCNameById(id)
 
     fun insertEventData(eventList: List<EventData>) = db.insertEventData(eventList)
-    fun getEventData(): DataSource.Factory<Int, EventData> = db.getEventData()
+    val eventData: DataSource.Factory<Int, EventData> get() = db.getEventData()
 
     fun saveLanguage(code: String?): Boolean = db.saveLang(code)
 
     fun getLanguage() = db.getLastLanguage()
 
-    fun getCafBasicByNameAndPhone(nameOfRespondent: String, telephoneNumber: String): CafBasic =
+    fun getCafBasicByNameAndPhone(nameOfRespondent: String, telephoneNumber: String): CafBasic? =
         db.getCafBasicByNameAndPhone(nameOfRespondent, telephoneNumber)
 
-    fun getCafBasicByNikshayId(NikshayId: String): CafBasic = db.getCafBasicByNikshayId(NikshayId)
+    fun getCafBasicByNikshayId(NikshayId: String): CafBasic? = db.getCafBasicByNikshayId(NikshayId)
 
     fun insertStigmaActivity(d: StigmaActivity) {
         db.insertStigmaActivities(d)
@@ -661,6 +656,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun getCafForm(): Completable {
         var page = 1
         var toRepeat = false
+        var timestamp = 0L
         return Single.fromCallable { page }.flatMap {
             // Same paging rule as the other downloads. Each request also sends the timestamp
             // stored under "GET CAF FORM".
@@ -675,6 +671,9 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
             } else {
                 false
             }
+            // The first page's server time is stored once every page has been read; a failed page
+            // drops it.
+            if (page == 1 || !ApiResponse.isSuccess(it)) timestamp = ApiResponse.isSuccessLet(it)?.timestamp ?: 0L
             page += 1
             it
         }
@@ -718,7 +717,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                 Completable.fromAction {
                     db.insertCafFormData(it)
                 }
-            }.onErrorComplete()
+            }.doOnComplete { if (timestamp > 0) db.setTimestamp("GET CAF FORM", timestamp) }.onErrorComplete()
     }
 
     fun getCAFUploadPendingCount() = db.getCAFUploadPendingCount()

@@ -134,7 +134,7 @@ object KodeinModules {
         bind<NetworkManager>() with singleton {
             NetworkManager(
                 instance(),
-                "https://backend.example/api/",
+                System.getProperty("tbc.base_url") ?: "https://backend.example/api/",
                 false,
                 networkExecutor,
                 instance(),

@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
+class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
     CoroutineScope {
 
     /**
@@ -41,23 +41,20 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
      */
     fun <T> applyMaster(applyBlock: MasterDao.() -> T) = applyBlock.invoke(db.materDao)
 
-    val token: String?
-        get() = pref.token
+    fun getToken() = pref.token
     /**
      * This reads the preference again on every access, so it reflects the latest login.
      */
-    val id: String
+    @get:JvmName("idValue") val id: String
         get() = pref.getStringByKey("ID")
-    val name: String?
-        get() = pref.name
-    val email: String?
-        get() = pref.getStringByKey("EMAIL")
+    fun getId() = id
+    fun getName(): String? = pref.name
+    fun getEmail(): String? = pref.getStringByKey("EMAIL")
 
     /**
      * This queries the database on every access, on the caller's thread.
      */
-    val dbUserDetails: User
-        get() = applyMaster { getUserDetails() }
+    fun getDbUserDetails(): User? = applyMaster { getUserDetails() }
 
     /**
      * This returns as soon as the write is launched. Join the Job before reading the row back.
@@ -76,7 +73,7 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun insertUserDetails(response: LoginResponse?): Job {
         return launch {
-            applyMaster { insertUserDetails(response) }
+            UserDetailsSaveAction(response, this@DbDataSource)()
         }
     }
 
@@ -86,9 +83,11 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
     fun getCAFFormDataByTbcId(
         searchTerm: String?,
         newStatus: List<Int>
-    ): DataSource.Factory<Int, CafFormDataView> = applyMaster { getCAFFormDataByTbcId(searchTerm, newStatus) }
+    ): DataSource.Factory<Int, CafFormDataView> = applyMaster(GetCAFFormDataByTbcIdLambda(searchTerm, newStatus))
 
     fun getTimestamp(tag: String): Long = pref.getLongByKey(tag)
+
+    fun setTimestamp(tag: String, time: Long) = pref.putLongByKey(tag, time)
 
 
     /**
@@ -99,16 +98,16 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
     fun checkIsAnyDraftData(): List<Deferred<Int>> = with(db.materDao) {
         listOf(
             async {
-                getCafDraftCount()
+                getDraftCountCaf()
             },
             async {
                 getStigmaActivityDraftCount()
             },
             async {
-                getCommunityAwarenessDraftCount()
+                getDraftCommunityAwareness()
             },
             async {
-                getVisitPwtbDraftCount()
+                getDraftVisitPwtbData()
             }
         )
     }
@@ -129,13 +128,13 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
     fun getResourceData(
         searchTerm: String?,
         category: String?
-    ): DataSource.Factory<Int, ResourceData> = applyMaster { getResourceData(searchTerm, category) }
+    ): DataSource.Factory<Int, ResourceData> = applyMaster { getResourceData(searchTerm.orEmpty(), category.orEmpty()) }
 
     fun getResourceDataBySearchTerm(searchTerm: String?): DataSource.Factory<Int, ResourceData> =
-        applyMaster { getResourceDataBySearchTerm(searchTerm) }
+        applyMaster { getResourceDataBySearchTerm(searchTerm.orEmpty()) }
 
     fun getResourceDataByCategory(category: String?): DataSource.Factory<Int, ResourceData> =
-        applyMaster { getResourceDataByCategory(category) }
+        applyMaster { getResourceDataByCategory(category.orEmpty()) }
 
     fun clear() {
         // Tables are cleared before the preferences. If the clear throws, the user stays logged
@@ -144,13 +143,13 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
         pref.logout()
     }
 
-    fun getUserById(id: String) = applyMaster { getUserById(id) }
+    fun getUserById(id: String): UserList? = applyMaster { getUserListById(id) }
 
-    fun getStateDataMasterById(id: String?) = applyMaster { getStateDataMasterById(id) }
+    fun getStateDataMasterById(id: String?): StateDataMaster? = applyMaster { getStateDataMasterById(id.orEmpty()) }
 
-    fun getDistrictDataMasterById(id: String?) = applyMaster { getDistrictDataMasterById(id) }
+    fun getDistrictDataMasterById(id: String?): DistrictDataMaster? = applyMaster { getDistrictDataMasterById(id.orEmpty()) }
 
-    fun getTUDataMasterById(id: String?) = applyMaster { getTUDataMasterById(id) }
+    fun getTUDataMasterById(id: String?): TUDataMaster? = applyMaster { getTUDataMasterById(id.orEmpty()) }
 
     fun getAllTUDataMaster() = applyMaster { getAllTUDataMaster() }
 
@@ -158,7 +157,7 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
      * This runs synchronously, unlike the launched CAF writes. It can run before an earlier
      * launched insert for the same id has finished.
      */
-    fun deleteSync(uniqueId: String) = applyMaster { deleteSync(uniqueId) }
+    fun deleteSync(uniqueId: String) = applyMaster(DeleteSyncLambda(uniqueId))
 
     fun getCAFToUpload() = applyMaster { getCAFToUpload() }
 
@@ -175,13 +174,13 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun getLastLanguage() = pref.lastLanguage
 
-    fun insertDMCDataMaster(list: List<DMCList>) = applyMaster { insertDMCDataMaster(list) }
+    fun insertDMCDataMaster(list: List<DMCList>) = applyMaster(DmcListInsertAction(list))
 
     fun insertDMCDataMaster(list: DMCList) = applyMaster { insertDMCDataMaster(list) }
 
     fun getDMCList() = applyMaster { getDMCList() }
 
-    fun getDMCNameById(id: String?) = applyMaster { getDMCNameById(id) }
+    fun getDMCNameById(id: String?): String? = applyMaster { getDMCNameById(id.orEmpty()) }
 
     fun getCafBasicByNameAndPhone(
         nameOfRespondent: String,
@@ -190,9 +189,9 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun getCafBasicByNikshayId(nakshId: String) = applyMaster { getCafBasicByNikshayId(nakshId) }
 
-    fun insertStigmaActivities(data: List<StigmaActivity>) = applyMaster { insertStigmaActivities(data) }
+    fun insertStigmaActivities(data: List<StigmaActivity>) = applyMaster { insertStigmaActivity(data) }
 
-    fun insertStigmaActivities(data: StigmaActivity) = applyMaster { insertStigmaActivities(data) }
+    fun insertStigmaActivities(data: StigmaActivity) = applyMaster { insertStigmaActivity(data) }
 
     fun getStigmaActivityPaged() = applyMaster { getStigmaActivityPaged() }
 
@@ -207,7 +206,7 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
         applyMaster { insertCommunityAwareness(data) }
 
     fun getCommunityAwarenessPagedData(villageString: String?, listStatus: List<Int>) =
-        applyMaster { getCommunityAwarenessPagedData(villageString, listStatus) }
+        applyMaster(GetCommunityAwarenessPagedDataLambda(villageString, listStatus))
 
     fun getCommunityAwarenessSubmitted() =
         applyMaster { getCommunityAwarenessSubmitted() }
@@ -223,14 +222,14 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
     fun getVisitPwtbSubmit() = applyMaster { getVisitPwtbSubmit() }
 
     fun getVisitPwtbPaged(searchTerm: String?, listStatus: List<Int>) =
-        applyMaster { getVisitPwtbPaged(searchTerm, listStatus) }
+        applyMaster { getVisitPwtbPaged(searchTerm.orEmpty(), listStatus) }
 
     fun getContactTracingDataPaged() = applyMaster { getContactTracingDataPaged() }
 
     fun getContactTracingList(status: Int) = applyMaster { getContactTracingList(status) }
 
     fun getContactTracingList(searchTerm: String?, status: Int) =
-        applyMaster { getContactTracingList(searchTerm, status) }
+        applyMaster { getContactTracingList(searchTerm.orEmpty(), status) }
 
     fun getContactTracingListSubmit() =
         applyMaster { getContactTracingListSubmit() }
@@ -245,13 +244,9 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
         applyMaster { getContactTracingDataById(id) }
 
     fun insertContactTracingData(list: List<ContactTracingData>) =
-        applyMaster { insertContactTracingData(list) }
+        applyMaster(ContactTracingDataSyncAction(list, this))
 
-    /**
-     * This is a member extension, so it can only be called where a DbDataSource is the receiver in
-     * scope.
-     */
-    fun CharSequence?.isNotNullOrBlank() = !isNullOrBlank()
+    fun isNotNullOrBlank(s: CharSequence?) = !s.isNullOrBlank()
 
     fun insertContactTracingData(list: ContactTracingData) =
         applyMaster { insertContactTracingData(list) }
@@ -267,11 +262,11 @@ class DbDataSource(private val pref: UserDetailsPref, private val db: ReachDb) :
             if (it.id != newId) {
                 if (materDao.getContactTracingNameById(it.id) != null)
                     materDao.deleteContactTracingData(it.id)
-                it.isComplete = isComplete
+                it.complete = isComplete
                 it.id = newId
                 materDao.insertContactTracingData(it)
             } else {
-                it.isComplete = isComplete
+                it.complete = isComplete
                 materDao.updateContactTracingData(it)
             }
         }

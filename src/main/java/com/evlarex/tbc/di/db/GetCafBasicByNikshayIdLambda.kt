@@ -5,12 +5,12 @@ import com.evlarex.tbc.di.db.entities.CafBasic
 
 internal class GetCafBasicByNikshayIdLambda(
         private val nakshId: String
-) : Function1<MasterDao, CafBasic> {
+) : Function1<MasterDao, CafBasic?> {
 
     /**
      * nakshId is passed unchanged to getCafBasicByNikshayId, with no trimming or checks here.
      */
-    override fun invoke(dao: MasterDao): com.evlarex.tbc.di.db.entities.CafBasic {
+    override fun invoke(dao: MasterDao): com.evlarex.tbc.di.db.entities.CafBasic? {
         return dao.getCafBasicByNikshayId(nakshId)
     }
 }

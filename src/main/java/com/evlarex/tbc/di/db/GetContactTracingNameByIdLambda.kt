@@ -4,12 +4,12 @@ import com.evlarex.tbc.di.db.daos.MasterDao
 
 internal class GetContactTracingNameByIdLambda(
         private val id: String
-) : Function1<MasterDao, String> {
+) : Function1<MasterDao, String?> {
 
     /**
-     * The return type is a non-null String, and the dao's result is returned as-is.
+     * The dao's result is returned as-is, null when no row has that id.
      */
-    override fun invoke(dao: MasterDao): String {
+    override fun invoke(dao: MasterDao): String? {
         return dao.getContactTracingNameById(id)
     }
 }

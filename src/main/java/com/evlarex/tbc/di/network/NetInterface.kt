@@ -127,7 +127,7 @@ interface NetInterface {
     @Multipart
     fun postCommunityAwareness(
         @Header("token") token: String?,
-        @Part photo: MultipartBody.Part,
+        @Part photo: MultipartBody.Part?,
         @Part data: MultipartBody.Part
     ): Single<Response<ResponseDataWrapperTxn>>
 

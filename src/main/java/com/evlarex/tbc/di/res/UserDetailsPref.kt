@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.evlarex.tbc.utils.extensions.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Wraps the private "UserPref" SharedPreferences file. Every single-value write uses apply(),
@@ -113,9 +114,9 @@ class UserDetailsPref(private val pref: SharedPreferences) {
 
         private fun getAll(): Map<String, Any?> = map
 
-        // Writes the buffered values inside the block given to launch, then returns the owning
-        // UserDetailsPref so calls can be chained.
-        fun commitTransaction(): UserDetailsPref = launch {
+        // Writes the buffered values inside the block given to launch. The block runs unconfined, so
+        // the write is done before this returns the owning UserDetailsPref, so calls can be chained.
+        fun commitTransaction(): UserDetailsPref = launch(Dispatchers.Unconfined) {
 
             val all = getAll()
             // An empty buffer skips opening an editor.
@@ -153,7 +154,7 @@ class UserDetailsPref(private val pref: SharedPreferences) {
     /**
      * Falls back to "en" when no language has been saved.
      */
-    fun getLastLanguage() = pref.getString(LANGUAGE, "en") ?: "en"
+    val lastLanguage: String get() = pref.getString(LANGUAGE, "en") ?: "en"
 
     companion object {
 

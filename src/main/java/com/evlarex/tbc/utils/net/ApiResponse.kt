@@ -128,6 +128,9 @@ sealed class ApiResponse<out T> {
          * fails with UninitializedPropertyAccessException from inside the catch block.
          */
         lateinit var resourcesAbstraction: ResourcesAbstraction
+            private set
+
+        fun setResourcesAbstraction(res: ResourcesAbstraction) { resourcesAbstraction = res }
         /**
          * Because this is inline, f may call suspend functions when used from a coroutine. Only
          * Exception is caught, so an Error propagates.
@@ -163,8 +166,8 @@ sealed class ApiResponse<out T> {
         fun <T> error(ex: Throwable): Failure.Exception<T> = Failure.Exception(ex, resourcesAbstraction)
 
 
-        fun <T> ApiResponse<T>.isSuccess(): Boolean {
-            return when (this) {
+        fun <T> isSuccess(res: ApiResponse<T>): Boolean {
+            return when (res) {
                 is SuccessNormal -> {
                     true
                 }
@@ -180,13 +183,13 @@ sealed class ApiResponse<out T> {
         /**
          * This returns null both for failures and for successes whose data is null.
          */
-        fun <T> ApiResponse<T>.isSuccessLet(): T? {
-            return when (this) {
+        fun <T> isSuccessLet(res: ApiResponse<T>): T? {
+            return when (res) {
                 is SuccessNormal -> {
-                    data
+                    res.data
                 }
                 is SuccessNetworkWrapper -> {
-                    data
+                    res.data
                 }
                 else -> {
                     null
@@ -194,8 +197,8 @@ sealed class ApiResponse<out T> {
             }
         }
 
-        fun <T> ApiResponse<T>.isAnyException(): Boolean {
-            return when (this) {
+        fun <T> isAnyException(res: ApiResponse<T>): Boolean {
+            return when (res) {
                 is Failure.Exception -> {
                     true
                 }
@@ -205,8 +208,8 @@ sealed class ApiResponse<out T> {
             }
         }
 
-        fun <T> ApiResponse<T>.isError(): Boolean {
-            return when (this) {
+        fun <T> isError(res: ApiResponse<T>): Boolean {
+            return when (res) {
                 is Failure.ErrorNetworkWrapper -> {
                     true
                 }
@@ -224,13 +227,13 @@ sealed class ApiResponse<out T> {
          * returns true.
          */
         @Throws(Exception::class)
-        fun <T> ApiResponse<T>.isErrorLet(): Failure.Error<T> {
-            return when (this) {
+        fun <T> isErrorLet(res: ApiResponse<T>): Failure.Error<T> {
+            return when (res) {
                 is Failure.ErrorNetworkWrapper -> {
-                    this
+                    res
                 }
                 is Failure.ErrorNormal -> {
-                    this
+                    res
                 }
                 else -> {
                     throw (Exception("Not Error Exception"))
@@ -239,10 +242,10 @@ sealed class ApiResponse<out T> {
         }
 
         @Throws(Exception::class)
-        fun <T> ApiResponse<T>.isExceptionLet(): Failure.Exception<T> {
-            return when (this) {
+        fun <T> isExceptionLet(res: ApiResponse<T>): Failure.Exception<T> {
+            return when (res) {
                 is Failure.Exception -> {
-                    this
+                    res
                 }
                 else -> {
                     throw (Exception("Not Exception type"))

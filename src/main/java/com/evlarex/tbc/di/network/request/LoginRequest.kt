@@ -11,6 +11,6 @@ data class LoginRequest(@SerializedName("email") val userName: String,
                         @SerializedName("app_version") var appVersion: String = "1.0.9",
                         @SerializedName("db_version") var dbVersion: String = "4",
                         @SerializedName("firebaseToken") var firebaseToken: String = "",
-                        @SerializedName("networkProvider") var networkProvider: String? = "",
-                        @SerializedName("model") var model: String? = "",
-                        @SerializedName("manufacturer") var manufacturer: String? = "")
+                        @SerializedName("networkProvider") var networkProviderName: String? = "",
+                        @SerializedName("model") var deviceModel: String? = "",
+                        @SerializedName("manufacturer") var deviceMake: String? = "")
