@@ -1,5 +1,6 @@
 package com.evlarex.tbc.base
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 import com.evlarex.tbc.utils.extensions.toCreatedAtString
 import java.util.Date
@@ -13,11 +14,14 @@ abstract class BaseBeanStructure(
     @SerializedName("uniqueId")
     var uniqueId: String =    UUID.randomUUID().toString(),
 
+    @ColumnInfo(name = "mobile_created_at")
     @SerializedName(alternate = ["created_at"],value ="mobile_created_at")
     var mobileCreatedAt: String? = Date().toCreatedAtString(),
+    @ColumnInfo(name = "mobile_updated_at")
     @SerializedName(alternate = ["updated_at"], value = "mobile_updated_at")
     var updatedAt: String? = Date().toCreatedAtString(),
 
+    @ColumnInfo(name = "time_taken")
     @SerializedName(alternate = ["timeTaken"],value ="time_taken")
     var timeTaken: String? = 0.toString(),
 

@@ -50,7 +50,7 @@ import com.evlarex.tbc.di.db.entities.VisitPwtbData
  */
 @TypeConverters(DbTypeConverter::class)
 abstract class ReachDb : RoomDatabase() {
-    abstract fun getMaterDao(): MasterDao
+    abstract val materDao: MasterDao
     companion object {
         /**
          * Each call builds a new database instance, so create it once and share it.

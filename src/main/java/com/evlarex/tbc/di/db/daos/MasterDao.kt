@@ -24,6 +24,7 @@ import com.evlarex.tbc.di.db.entities.TUDataMaster
 import com.evlarex.tbc.di.db.entities.User
 import com.evlarex.tbc.di.db.entities.UserList
 import com.evlarex.tbc.di.db.entities.VisitPwtbData
+import com.evlarex.tbc.utils.AppConstants
 
 /**
  * IGNORE inserts keep an existing row with the same primary key; REPLACE inserts delete it and
@@ -36,7 +37,7 @@ interface MasterDao {
     fun insertUserList(list: List<UserList>)
 
     @Query("select * from UserList where id = :id")
-    fun getUserListById(id: String): UserList
+    fun getUserListById(id: String?): UserList?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertTUDataMaster(list: List<TUDataMaster>)
@@ -44,8 +45,8 @@ interface MasterDao {
     @Query("select * from TUDataMaster")
     fun getAllTUDataMaster(): List<TUDataMaster>
 
-    @Query("select tu_name from TUDataMaster where tuId = :id")
-    fun getTUDataMasterById(id: String): TUDataMaster?
+    @Query("select * from TUDataMaster where id = :id")
+    fun getTUDataMasterById(id: String?): TUDataMaster?
 
     @Query("Select * from DMCList  where status = '1'")
     fun getDMCList(): List<DMCList>
@@ -59,27 +60,23 @@ interface MasterDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDMCDataMaster(list: DMCList)
 
-    @Query("select dmc_name from DMCList where dmc_id = :id")
-    fun getDMCNameById(id: String): String?
+    @Query("select name from DMCList where id = :id")
+    fun getDMCNameById(id: String?): String?
 
-    @Query("DELETE FROM DMCList WHERE dmc_id NOT IN (:dmcIds)")
+    @Query("DELETE FROM DMCList WHERE id NOT IN (:dmcIds)")
     fun deleteAllDMCNotIn(dmcIds: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertStateDataMaster(list: List<StateDataMaster>)
 
-    @Query("select * from StateDataMaster where code = :id")
-    fun getStateDataMasterById(id: String): StateDataMaster?
+    @Query("select * from StateDataMaster where id = :id")
+    fun getStateDataMasterById(id: String?): StateDataMaster?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertDistrictDataMaster(list: List<DistrictDataMaster>)
 
-    /**
-     * Filters on stateId, not id; when a state has several districts only the first matching row
-     * is returned.
-     */
-    @Query("select * from DistrictDataMaster where stateId = :id ")
-    fun getDistrictDataMasterById(id: String): DistrictDataMaster?
+    @Query("select * from DistrictDataMaster where id = :id ")
+    fun getDistrictDataMasterById(id: String?): DistrictDataMaster?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserDetails(user: User)
@@ -90,20 +87,20 @@ interface MasterDao {
     @Query("select * from User")
     fun getUserDetails(): User?
 
-    @Query("SELECT * FROM CommunityAwareness WHERE status = 3")
+    @Query("SELECT * FROM CommunityAwarenessDataList WHERE upload_status = 1")
     fun getCommunityAwarenessSubmitted(): List<CommunityAwarenessDataList>
 
     /**
-     * Status list drives the tab; for example, listOf(1) lists drafts only.
+     * Status list drives the tab; for example, listOf(2) lists drafts only.
      */
-    @Query("Select * From CommunityAwareness WHERE status IN(:listStatus) ORDER BY counsellingDate DESC")
+    @Query("Select * From CommunityAwarenessDataList WHERE upload_status IN(:listStatus) ORDER BY date DESC")
     fun getCommunityAwarenessPagedData(listStatus: List<Int>): DataSource.Factory<Int, CommunityAwarenessDataList>
 
     /**
      * Substring match; SQLite LIKE ignores ASCII case, and % or _ typed in the search act as
      * wildcards.
      */
-    @Query("Select * From CommunityAwareness WHERE status IN(:listStatus) AND village LIKE '%' || :villageSearch || '%' ORDER BY counsellingDate DESC")
+    @Query("Select * From CommunityAwarenessDataList WHERE upload_status IN(:listStatus) AND village LIKE '%' || :villageSearch || '%' ORDER BY date DESC")
     fun getCommunityAwarenessPagedData(
         villageSearch: String,
         listStatus: List<Int>
@@ -118,14 +115,14 @@ interface MasterDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCommunityAwareness(data: CommunityAwarenessDataList)
 
-    @Query("DELETE FROM CommunityAwareness WHERE id = :id")
+    @Query("DELETE FROM CommunityAwarenessDataList WHERE id = :id")
     fun deleteCommunityAwarenessById(id: Int)
 
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertVisitPWTB(list: List<VisitPwtbData?>)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVisitPWTB(list: VisitPwtbData)
 
     @Query("DELETE FROM VisitPwtbData WHERE id = :id")
@@ -134,38 +131,39 @@ interface MasterDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertContactTracingData(list: List<ContactTracingData>)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertContactTracingData(list: ContactTracingData)
 
     /**
-     * LiveData re-queries and emits whenever ContactTracingData changes.
+     * LiveData re-queries and emits whenever ContactTracingData changes. status is the list filter:
+     * 1 complete, 2 follow-up due, 3 incomplete (a draft).
      */
-    @Query("SELECT * FROM ContactTracingData WHERE status = :status ORDER BY createdAt DESC")
+    @Query("SELECT * FROM ContactTracingData WHERE (CASE WHEN uploadStatus = 2 THEN 3 WHEN complete THEN 1 ELSE 2 END) = :status ORDER BY createdAt DESC")
     fun getContactTracingList(status: Int): LiveData<List<ContactTracingData>>
 
-    @Query("SELECT * FROM ContactTracingData WHERE status = :status AND name LIKE '%' || :searchTerm || '%' ORDER BY createdAt DESC")
+    @Query("SELECT * FROM ContactTracingData WHERE (CASE WHEN uploadStatus = 2 THEN 3 WHEN complete THEN 1 ELSE 2 END) = :status AND nameOfPerson LIKE '%' || :searchTerm || '%' ORDER BY createdAt DESC")
     fun getContactTracingList(searchTerm: String, status: Int): LiveData<List<ContactTracingData>>
 
 
     //Get contact tracing submitted
-    @Query("SELECT * FROM ContactTracingData WHERE status = 3 AND isUploaded = 0")
+    @Query("SELECT * FROM ContactTracingData WHERE uploadStatus = 1")
     fun getContactTracingListSubmit(): List<ContactTracingData>
 
     //Get visit pwtb submitted
-    @Query("SELECT * FROM VisitPwtbData WHERE status = 3 AND isUploaded = 0")
+    @Query("SELECT * FROM VisitPwtbData WHERE uploadStatus = 1")
     fun getVisitPwtbSubmit(): List<VisitPwtbData>
 
     /**
      * Swaps the local primary key for the server id, so later lookups must use idWeb.
      */
-    @Query("UPDATE ContactTracingData SET id= :idWeb, isUploaded = 1  WHERE id= :idDb")
+    @Query("UPDATE ContactTracingData SET id= :idWeb, uploadStatus = 3  WHERE id= :idDb")
     fun insertContactTracingDataUploaded(idDb: String, idWeb: String)
 
 
     /**
-     * Marks the row uploaded, moves it to status 4 and replaces oldId with newId.
+     * Marks the row uploaded, sets its complete flag and replaces oldId with newId.
      */
-    @Query("UPDATE ContactTracingData SET isUploaded = 1, id= :newId, status = 4  WHERE id= :oldId")
+    @Query("UPDATE ContactTracingData SET uploadStatus = 3, id= :newId, complete = :isComplete  WHERE id= :oldId")
     fun updateContactTracingData(oldId: String, newId: String, isComplete: Boolean)
 
     @Query("DELETE FROM ContactTracingData WHERE id= :newId")
@@ -181,21 +179,24 @@ interface MasterDao {
     fun getContactTracingDataById(id: String): ContactTracingData?
 
 
-    @Query("SELECT DISTINCT patientId FROM ContactTracingData WHERE id<>patientId")
+    @Query("SELECT DISTINCT id FROM ContactTracingData WHERE uploadStatus = 2")
     fun getDraftedContactTracingDataIds(): List<String>
 
     /**
-     * Status 1 rows are drafts; the two counts below use the same rule.
+     * Status 2 rows are drafts; the counts below use the same rule.
      */
-    @Query("SELECT COUNT(*) FROM ContactTracingData WHERE status = 1")
+    @Query("SELECT COUNT(*) FROM ContactTracingData WHERE uploadStatus = 2")
     fun getDraftCountContactTracing(): Int
 
-    @Query("SELECT COUNT(*) FROM CommunityAwareness WHERE status = 1")
+    @Query("SELECT COUNT(*) FROM CommunityAwarenessDataList WHERE upload_status = 2")
     fun getDraftCommunityAwareness(): Int
 
 
-    @Query("SELECT COUNT(*) FROM VisitPwtbData WHERE status = 1")
+    @Query("SELECT COUNT(*) FROM VisitPwtbData WHERE uploadStatus = 2")
     fun getDraftVisitPwtbData(): Int
+
+    @Query("SELECT COUNT(*) FROM StigmaActivity WHERE upload_status = :status")
+    fun getStigmaActivityDraftCount(status: Int = AppConstants.DRAFT): Int
 
     /**
      * All statuses, newest createdAt first.
@@ -203,36 +204,36 @@ interface MasterDao {
     @Query("SELECT * FROM ContactTracingData ORDER BY createdAt DESC")
     fun getContactTracingDataPaged(): DataSource.Factory<Int, ContactTracingData>
 
-    @Query("SELECT trf_case_name FROM ContactTracingData WHERE id= :id")
+    @Query("SELECT nameOfPerson FROM ContactTracingData WHERE id= :id")
     fun getContactTracingNameById(id: String): String?
 
-    @Query("SELECT nikshay_id FROM CafBasic WHERE name_of_respondent =:nameOfRespondent AND telephone_number = :telephoneNumber LIMIT 1")
+    @Query("SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status FROM CafFormData WHERE name_of_respondent =:nameOfRespondent AND telephone_number = :telephoneNumber LIMIT 1")
     fun getCafBasicByNameAndPhone(nameOfRespondent: String, telephoneNumber: String): CafBasic?
 
-    @Query("SELECT nikshay_id FROM CafBasic WHERE nikshay_sampark_number =:nikshay_sampark_number  LIMIT 1")
+    @Query("SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status FROM CafFormData WHERE nikshay_sampark_number =:nikshay_sampark_number  LIMIT 1")
     fun getCafBasicByNikshayId(nikshay_sampark_number: String): CafBasic?
 
-    @Query("SELECT * FROM CafFormData WHERE upload_status IN(:newStatus) ORDER BY updated_at DESC")
+    @Query("SELECT data.*, tu.name AS tuForTbcName FROM CafFormData as data LEFT JOIN TUDataMaster as tu ON tu.id = data.tu_for_tbc WHERE data.status IN(:newStatus) ORDER BY data.mobile_updated_at DESC")
     fun getCAFFormDataByTbcId(newStatus: List<Int>): DataSource.Factory<Int, CafFormDataView>
 
-    @Query("SELECT data._id,caf.nikshay_sampark_number,caf.telephone_number FROM CafFormData as data RIGHT OUTER JOIN CafBasic as caf ON caf.id = data.basicId WHERE data.upload_status IN(:newStatus) AND caf.nikshay_sampark_number LIKE '%' || :searchTerm || '%' ORDER BY data.updated_at DESC")
+    @Query("SELECT data.*, tu.name AS tuForTbcName FROM CafFormData as data LEFT JOIN TUDataMaster as tu ON tu.id = data.tu_for_tbc WHERE data.status IN(:newStatus) AND data.nikshay_sampark_number LIKE '%' || :searchTerm || '%' ORDER BY data.mobile_updated_at DESC")
     fun getCAFFormDataByTbcId(searchTerm: String, newStatus: List<Int>): DataSource.Factory<Int, CafFormDataView>
 
-    @Query("Select * FROM VisitPwtbData WHERE upload_status IN(:listStatus) ORDER BY updated_at DESC")
+    @Query("Select * FROM VisitPwtbData WHERE uploadStatus IN(:listStatus) ORDER BY updatedAt DESC")
     fun getVisitPwtbPaged(listStatus: List<Int>): DataSource.Factory<Int, VisitPwtbData>
 
-    @Query("Select * FROM VisitPwtbData WHERE upload_status IN(:listStatus) AND tuname LIKE '%' || :searchTerm || '%' ORDER BY updated_at DESC")
+    @Query("Select * FROM VisitPwtbData WHERE uploadStatus IN(:listStatus) AND nameOfPersonWithTb LIKE '%' || :searchTerm || '%' ORDER BY updatedAt DESC")
     fun getVisitPwtbPaged(
         searchTerm: String,
         listStatus: List<Int>
     ): DataSource.Factory<Int, VisitPwtbData>
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCafFormData(form: List<CafFormData>)
 
     /**
-     * Single save overwrites an existing form with the same key; the list overload keeps existing
-     * rows.
+     * Both saves overwrite an existing form with the same key, so a downloaded status (6 rejected
+     * with its ds_comment, 7 accepted) reaches the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCafFormData(form: CafFormData)
@@ -241,36 +242,33 @@ interface MasterDao {
     fun updateCafFormData(form: CafFormData)
 
     /**
-     * Counts rows pending upload either by status 1 or by the isCurrentAdded flag; COUNT(id) skips
-     * rows whose id is NULL.
+     * Counts rows pending upload: submitted (1) or drafted (2) on the device.
      */
-    @Query("SELECT COUNT(id) FROM CafFormData WHERE (upload_status = 1 OR isCurrentAdded = 1)")
+    @Query("SELECT COUNT(uniqueId) FROM CafFormData WHERE (status = 1 OR status = 2)")
     fun getCAFUploadPendingCount(): Int
 
 
-    @Query("SELECT COUNT(id) FROM CafFormData WHERE upload_status = 1")
+    @Query("SELECT COUNT(uniqueId) FROM CafFormData WHERE status = 2")
     fun getDraftCountCaf(): Int
 
 
     /**
-     * Matches on basicId, so every form of that basic record becomes status 3 with the same
-     * submitted_at.
+     * Marks the form with this uniqueId as status 3 and stamps its update time.
      */
-    @Query("UPDATE CafFormData SET upload_status = 3, submitted_at = :updatedAt  WHERE basicId = :uniqueId")
+    @Query("UPDATE CafFormData SET status = 3, mobile_updated_at = :updatedAt  WHERE uniqueId = :uniqueId")
     fun updateCafFormData(uniqueId: String, updatedAt: String)
 
 
     /**
-     * Only a status-2 row moves to 5; rows in any other status stay unchanged.
+     * Only a pending (1) or draft (2) row moves to 5; rows in any other status stay unchanged.
      */
-    @Query("UPDATE CafFormData SET upload_status = 5 WHERE upload_status = 2 AND id = :uniqueId")
+    @Query("UPDATE CafFormData SET status = 5 WHERE status IN (1, 2) AND uniqueId = :uniqueId")
     fun deleteCAfFormByUniqueId(uniqueId: String)
 
     /**
-     * Oldest status-2 form whose basicId has no status-4 row, at most one. Example: basicId B with
-     * rows in status 2 and 4 is skipped while the status-4 row exists.
+     * Oldest pending (1) or draft (2) form whose uniqueId has no status-4 row, at most one.
      */
-    @Query("SELECT t1.* FROM CafFormData as t1 LEFT JOIN CafFormData as t2  ON t1.basicId=t2.basicId AND t2.upload_status = 4 WHERE t1.upload_status = 2 AND t2.basicId is NULL ORDER BY t1.updated_at ASC LIMIT 1")
+    @Query("SELECT t1.* FROM CafFormData as t1 LEFT JOIN CafFormData as t2  ON t1.uniqueId=t2.uniqueId AND t2.status = 4 WHERE t1.status IN (1, 2) AND t2.uniqueId is NULL ORDER BY t1.mobile_updated_at ASC LIMIT 1")
     fun getCAFToUpload(): List<CafFormData>
 
 
@@ -298,7 +296,7 @@ interface MasterDao {
     /**
      * Both filters are substring matches; category "" matches every non-null category.
      */
-    @Query("SELECT * FROM ResourceData WHERE res_title LIKE '%' || :searchTerm || '%' AND res_category LIKE '%' || :category || '%' ORDER BY res_title ASC")
+    @Query("SELECT * FROM ResourceData WHERE title LIKE '%' || :searchTerm || '%' AND category LIKE '%' || :category || '%' ORDER BY title ASC")
     fun getResourceData(
         searchTerm: String,
         category: String
@@ -307,16 +305,16 @@ interface MasterDao {
     /**
      * Feeds the category filter; each category appears once.
      */
-    @Query("SELECT DISTINCT res_category FROM ResourceData")
+    @Query("SELECT DISTINCT category FROM ResourceData")
     fun getResCategoryList(): List<String>
 
-    @Query("SELECT * FROM ResourceData WHERE res_category LIKE '%' || :category || '%' ORDER BY res_title ASC")
+    @Query("SELECT * FROM ResourceData WHERE category LIKE '%' || :category || '%' ORDER BY title ASC")
     fun getResourceDataByCategory(category: String): DataSource.Factory<Int, ResourceData>
 
-    @Query("SELECT * FROM ResourceData WHERE res_title LIKE '%' || :searchTerm || '%' ORDER BY res_title ASC")
+    @Query("SELECT * FROM ResourceData WHERE title LIKE '%' || :searchTerm || '%' ORDER BY title ASC")
     fun getResourceDataBySearchTerm(searchTerm: String): DataSource.Factory<Int, ResourceData>
 
-    @Query("SELECT * FROM ResourceData ORDER BY res_title ASC")
+    @Query("SELECT * FROM ResourceData ORDER BY title ASC")
     fun getResourceData(): DataSource.Factory<Int, ResourceData>
 
     /**
@@ -333,7 +331,7 @@ interface MasterDao {
     fun insertEventData(event: List<EventData>)
 
 
-    @Query("SELECT * FROM EventData ORDER BY event_title ASC")
+    @Query("SELECT * FROM EventData ORDER BY title ASC")
     fun getEventData(): DataSource.Factory<Int, EventData>
 
 }

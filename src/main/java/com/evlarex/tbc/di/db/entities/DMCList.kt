@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * dmc_id is the primary key, so REPLACE inserts overwrite by server id. status is text; getDMCList
+ * id is the primary key, so REPLACE inserts overwrite by server id. status is text; getDMCList
  * keeps only '1'.
  */
 @Keep
@@ -15,13 +15,13 @@ import com.google.gson.annotations.SerializedName
 data class DMCList(
     @SerializedName("id")
     @PrimaryKey
-    @ColumnInfo(name = "dmc_id") var id: String,
+    @ColumnInfo(name = "id") var id: String,
     @SerializedName("tuId")
-    @ColumnInfo(name = "tu_id") var tuId: String?,
+    @ColumnInfo(name = "tuId") var tuId: String?,
     @SerializedName("code")
-    @ColumnInfo(name = "dmc_code") var code: String?,
+    @ColumnInfo(name = "code") var code: String?,
     @SerializedName("name")
-    @ColumnInfo(name = "dmc_name") var name: String?,
+    @ColumnInfo(name = "name") var name: String?,
 
     @SerializedName("created_at") var createdAt: String?,
     @SerializedName("updated_at") var updatedAt: String?,

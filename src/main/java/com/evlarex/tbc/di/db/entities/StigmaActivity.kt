@@ -1,5 +1,7 @@
 package com.evlarex.tbc.di.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +9,9 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin emits a no-arg constructor and absent JSON keys keep
  * these defaults. mid is read from either "mid" or "id".
  */
+@Entity(tableName = "StigmaActivity")
 data class StigmaActivity(
+    @PrimaryKey(autoGenerate = true)
     @Expose(serialize = false)
     @SerializedName(value = "mid", alternate = ["id"])
     var mid: Int = 0,

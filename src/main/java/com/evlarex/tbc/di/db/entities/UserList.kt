@@ -1,9 +1,13 @@
 package com.evlarex.tbc.di.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "UserList")
 data class UserList(
     @SerializedName("id")
+    @PrimaryKey
     var id: String = "0",
 
     @SerializedName("name")

@@ -1,14 +1,18 @@
 package com.evlarex.tbc.di.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.evlarex.tbc.utils.extensions.DateExtension
 import java.io.Serializable
 import java.util.UUID
 
+@Entity(tableName = "VisitPwtbData")
 data class VisitPwtbData(
   @Expose(serialize = false)
   @SerializedName("id")
+  @PrimaryKey
   var id: String = UUID.randomUUID().toString(),
 
   @SerializedName("tbc_name")
