@@ -9,8 +9,8 @@ class NoModuleExclusionStrategy(private val allow: Boolean) : ExclusionStrategy 
     override fun shouldSkipField(field: FieldAttributes): Boolean {
         return field.getAnnotation(Expose::class.java) != null && (if (allow) !field.getAnnotation(
             Expose::class.java
-        ).deserialize() else !field
-            .getAnnotation(Expose::class.java).serialize())
+        ).deserialize else !field
+            .getAnnotation(Expose::class.java).serialize)
     }
 
     override fun shouldSkipClass(clazz: Class<*>?): Boolean {

@@ -77,11 +77,10 @@ object Utils {
         var versionCode = ""
         try {
             val url =
-                URL("https://appversioncontrol.example/index.php?r=versions/get-version&app_id=com.evlarex.tbc_allies")
+                URL(System.getProperty("tbc.version_url") ?: "https://appversioncontrol.example/index.php?r=versions/get-version&app_id=com.evlarex.tbc_allies")
             val urlConnection = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
                 requestMethod = "GET"
                 setRequestProperty("User-Agent", "Mozilla/5.0")
-                doOutput = true
                 connect()
             }
             if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
@@ -125,7 +124,7 @@ object Utils {
             Timber.e(e, "SSLHandshakeException in version control")
         } catch (e: EOFException) {
             Timber.w(e)
-        } catch (e: UnknownHostException) {
+        } catch (e: Exception) {
             Timber.i(e, "Not able to connect to App version control")
         }
         return@async versionCode

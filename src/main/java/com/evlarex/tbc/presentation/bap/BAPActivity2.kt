@@ -82,7 +82,7 @@ class BAPActivity2 :
         viewModel.mediatory2.observe(this@BAPActivity2) {
             binding.tvNoDataFound.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.textGap.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            GapAdapter2.setPosition(-1)
+            GapAdapter2.position = -1
             adapter.submitList(it)
         }
 

@@ -51,10 +51,8 @@ class GapAdapter2(
     override fun onBindViewHolder(holder: GapViewHolder, position: Int) {
         getItem(position)?.let { item ->
             holder.v.data = item
-            // Binding any row other than the expanded one resets position to -1 and shows that row
-            // collapsed.
+            // Binding any row other than the expanded one shows that row collapsed.
             if (holder.absoluteAdapterPosition != Companion.position) {
-                Companion.position = -1
                 holder.v.ivDropDown.setImageResource(R.drawable.ic_baseline_keyboard_arrow_right_24)
                 holder.v.llForm.visibility = View.GONE
             }

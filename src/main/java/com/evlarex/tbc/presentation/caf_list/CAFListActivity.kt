@@ -91,7 +91,7 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean {
 				}
 				
 				// Single-choice selector, so multi-select results are ignored.
-				override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+				override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
 				
 				}
 			}

@@ -3,8 +3,8 @@ package com.evlarex.tbc.presentation.caf_list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import com.evlarex.tbc.R
 import com.evlarex.tbc.databinding.ItemCafListBinding
 import com.evlarex.tbc.di.db.entities.CafFormDataView
@@ -15,7 +15,7 @@ import com.evlarex.tbc.utils.extensions.isOneOf
  * new one.
  */
 class CafListAdapter(private val onClick: (CafFormDataView) -> Unit) :
-    ListAdapter<CafFormDataView, CafListItemViewHolder>(diffUtil) {
+    PagedListAdapter<CafFormDataView, CafListItemViewHolder>(diffUtil) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CafListItemViewHolder {
         val v = ItemCafListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -23,17 +23,17 @@ class CafListAdapter(private val onClick: (CafFormDataView) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: CafListItemViewHolder, position: Int) {
-        val view = getItem(position)
+        val view = getItem(position) ?: return
         val resources = holder.v.cardCaf.resources
 
         // Status arrives as text and is parsed on each check. Codes 6, 2 and 4 map to red, 1 to
         // yellow, 3 and 7 to green, and anything else to white. The label and icon below use the
         // same groups, so keep all three in step when adding a code.
-        val color = if (view.status?.toIntOrNull().isOneOf(arrayOf(6, 2, 4)))
+        val color = if (view.status?.toIntOrNull().isOneOf(*arrayOf(6, 2, 4)))
             ResourcesCompat.getColor(resources, R.color.red, null)
-        else if (view.status?.toIntOrNull().isOneOf(arrayOf(1)))
+        else if (view.status?.toIntOrNull().isOneOf(*arrayOf(1)))
             ResourcesCompat.getColor(resources, R.color.yellow, null)
-        else if (view.status?.toIntOrNull().isOneOf(arrayOf(3, 7)))
+        else if (view.status?.toIntOrNull().isOneOf(*arrayOf(3, 7)))
             ResourcesCompat.getColor(resources, R.color.green_submit, null)
         else
             ResourcesCompat.getColor(resources, R.color.white, null)
@@ -43,20 +43,20 @@ class CafListAdapter(private val onClick: (CafFormDataView) -> Unit) :
 
         // The first matching branch wins. An unlisted code shows an empty label.
         holder.v.statusText = when (true) {
-            view.status?.toIntOrNull().isOneOf(arrayOf(6)) -> resources.getString(R.string.ds_rejected)
-            view.status?.toIntOrNull().isOneOf(arrayOf(2, 4)) -> resources.getString(R.string.draft)
-            view.status?.toIntOrNull().isOneOf(arrayOf(1)) -> resources.getString(R.string.submit)
-            view.status?.toIntOrNull().isOneOf(arrayOf(3)) -> resources.getString(R.string.submitted)
-            view.status?.toIntOrNull().isOneOf(arrayOf(7)) -> resources.getString(R.string.accepted)
+            view.status?.toIntOrNull().isOneOf(*arrayOf(6)) -> resources.getString(R.string.ds_rejected)
+            view.status?.toIntOrNull().isOneOf(*arrayOf(2, 4)) -> resources.getString(R.string.draft)
+            view.status?.toIntOrNull().isOneOf(*arrayOf(1)) -> resources.getString(R.string.submit)
+            view.status?.toIntOrNull().isOneOf(*arrayOf(3)) -> resources.getString(R.string.submitted)
+            view.status?.toIntOrNull().isOneOf(*arrayOf(7)) -> resources.getString(R.string.accepted)
             else -> ""
         }
 
         holder.v.ivStatusImage.setImageResource(
             when (true) {
                 // An unlisted code shows the same done icon as 3 and 7.
-                view.status?.toIntOrNull().isOneOf(arrayOf(6, 2, 4)) -> R.drawable.ic_warning_24
-                view.status?.toIntOrNull().isOneOf(arrayOf(1)) -> R.drawable.ic_not_sync
-                view.status?.toIntOrNull().isOneOf(arrayOf(3, 7)) -> R.drawable.ic_done_24
+                view.status?.toIntOrNull().isOneOf(*arrayOf(6, 2, 4)) -> R.drawable.ic_warning_24
+                view.status?.toIntOrNull().isOneOf(*arrayOf(1)) -> R.drawable.ic_not_sync
+                view.status?.toIntOrNull().isOneOf(*arrayOf(3, 7)) -> R.drawable.ic_done_24
                 else -> R.drawable.ic_done_24
             }
         )

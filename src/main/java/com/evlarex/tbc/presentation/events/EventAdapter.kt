@@ -7,20 +7,21 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import com.evlarex.tbc.R
 import com.evlarex.tbc.databinding.ItemEventsBinding
 import com.evlarex.tbc.di.db.entities.EventData
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.extensions.getLayoutInflater
 import com.evlarex.tbc.utils.extensions.shortToast
+import java.util.Date
 
 /**
  * viewModel is a callback that receives an event's image value, not a view model.
  */
 class EventAdapter(private val viewModel: (string: String) -> Unit) :
-    ListAdapter<EventData, EventViewHolder>(diff) {
+    PagedListAdapter<EventData, EventViewHolder>(diff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
         val binding = ItemEventsBinding.inflate(parent.getLayoutInflater(), parent, false)
@@ -50,7 +51,11 @@ class EventAdapter(private val viewModel: (string: String) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
-        val data = getItem(position)
+        // A recycled row keeps no listener of the event it showed before.
+        holder.item.cardSeeMore.setOnClickListener(null)
+        holder.item.root.setOnClickListener(null)
+        holder.item.root.setOnLongClickListener(null)
+        val data = getItem(position) ?: return
 
         // Pending events cycle through the card colours, completed ones are grey
         val backColor = if (!data.isComplete) {
@@ -86,9 +91,9 @@ class EventAdapter(private val viewModel: (string: String) -> Unit) :
             holder.item.root.setOnClickListener {
                 val context = it.context
 
-                // The link opens only when this date check passes. Otherwise the user sees a
+                // The link opens only once the event has started. Otherwise the user sees a
                 // toast.
-                if (with(DateExtension) { todayDateOnlyCalenderInstance.time.afterOrEqualToday() }) {
+                if (with(DateExtension) { data.fromDate.getDateNullable()?.after(Date()) != true }) {
                     // If no app can open the address, the error is swallowed and nothing happens.
                     try {
                         context.startActivity(

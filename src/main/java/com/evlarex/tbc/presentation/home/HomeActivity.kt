@@ -148,7 +148,7 @@ class HomeActivity :
     private fun setUpToggleForBurgerMenu() {
         if (supportActionBar != null) {
             val toggle = BurgerMenuToggle(
-                getActivity(),
+                activity,
                 binding.drawerLayout,
                 binding.contentHome.toolbar
             )

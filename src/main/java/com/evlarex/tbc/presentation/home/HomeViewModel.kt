@@ -198,7 +198,7 @@ class HomeViewModel(
                             }
                         }
                     }, "8"
-                )
+                ).join()
                 redirectionLiveData.postValue(FormViewActivity::class.java)
             }.start()
         }
@@ -307,6 +307,7 @@ class HomeViewModel(
                     .flatMap { datasource.postCafFormData(it).transform() }
                     .map {
                         if (it.first) {
+                            formPair.second.status = "3"
                             datasource.insertCafFormData(formPair.second)
                         }
                         it
@@ -376,7 +377,7 @@ class HomeViewModel(
             CommonUtils.loadAndCastToJson(
                 context,
                 formName,
-                ::getWorkPostProgramOutcome,
+                { c -> getWorkPostProgramOutcome(c).map { Pair<Boolean?, String?>(it.first, it.second) } },
                 json, true,
                 {
                     when (it.columnName) {
@@ -668,12 +669,13 @@ class HomeViewModel(
                 .postValue(LanguageChangeScreen::class.java)
         } else {
             launch {
-                messageWithAction.postValue(Pair(R.string.some_drafted_data_is_still_pending) {
+                // The dialog's button runs on the main thread, so the clearing is launched off it.
+                messageWithAction.postValue(Pair(R.string.some_drafted_data_is_still_pending) { viewModelScope.launch(dispatcher) {
                     WorkManager.getInstance(context.applicationContext).cancelAllWork()
                     datasource.clearData()
                     redirectionAndFinishLiveData
                         .postValue(LanguageChangeScreen::class.java)
-                })
+                } })
             }
         }
         // This runs right after the prompt is posted, before the user answers it.

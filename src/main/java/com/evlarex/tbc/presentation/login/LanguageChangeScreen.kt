@@ -25,7 +25,7 @@ class LanguageChangeScreen : BaseVmBindingActivity<ChangeLanguageBinding, LoginS
                     viewModel.updateLanguage(id, name, resources)
                 }
 
-                override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+                override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
 
                 }
             }

@@ -33,7 +33,7 @@ class LoginActivity : BaseVmBindingActivity<ActivityLoginBinding, LoginSplashVie
         // from the next screen does not reopen login.
         viewModel.redirectionAndClearTopLiveData.observe(this, { activityClassName ->
             startActivity(activityClassName) {
-                it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             finish()

@@ -57,7 +57,7 @@ class LoginSplashViewModel(
      */
     fun validate(): Boolean {
         if (!this.userName.isNullOrEmpty() && CommonValidations.validateEmail(userName!!)) {
-            if (!this.password.isNullOrEmpty() && userName!!.length >= 5) {
+            if (!this.password.isNullOrEmpty() && password!!.length >= 5) {
                 return true
             } else {
                 toastIntLiveData.postValue(R.string.password_is_empty)

@@ -85,6 +85,9 @@ class ResourcesActivity : BaseVmBindingActivity<ActivityResourcesBinding, Resour
         getViewModel().optionSelectedUpdated(type, id, name)
     }
 
-    override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+    override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
     }
 }
+
+private fun ResourcesActivity.getBinding() = binding
+private fun ResourcesActivity.getViewModel() = viewModel

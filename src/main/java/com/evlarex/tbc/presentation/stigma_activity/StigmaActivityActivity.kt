@@ -67,19 +67,19 @@ class StigmaActivityActivity :
                     // The copy is set as a new instance, because ObservableField only notifies
                     // bindings when the object changes. Setting the same mutated object would not
                     // refresh the photo.
-                    var data = (viewModel.data.get() as StigmaActivity).copy()
+                    var data = (viewModel.getData().get() as StigmaActivity).copy()
                     // If the file conversion fails, photo becomes null.
                     data.photo = file?.absolutePath
-                    viewModel.data.set(data)
+                    viewModel.getData().set(data)
                 } else {
                     //Photo from camera
                     val extras: Any? = it.data?.extras?.get("data")
                     // Any extra that is not a Bitmap is ignored and the photo stays unchanged.
                     if (extras is Bitmap) {
                         val file = ViewUtils.bitmapToFile(extras, this)
-                        var data = (viewModel.data.get() as StigmaActivity).copy()
+                        var data = (viewModel.getData().get() as StigmaActivity).copy()
                         data.photo = file?.absolutePath
-                        viewModel.data.set(data)
+                        viewModel.getData().set(data)
                     }
                 }
             }
@@ -163,26 +163,26 @@ class StigmaActivityActivity :
 
     override fun initLiveData() {
         super.initLiveData()
-        viewModel.singleSelector.observe(this) {
+        viewModel.getSingleSelector().observe(this) {
             CustomSelector.createSelector(it.typeId, this, it.listOption, it.title, this.context)
         }
 
-        viewModel.multiSelectSelector.observe(this) {
+        viewModel.getMultiSelectSelector().observe(this) {
             CustomSelector.showMultiSelectorWithLimit(
                 context = this.context,
-                id = it.typeId,
-                radios = it.listOption,
+                type = it.typeId,
+                ansOpt = it.listOption,
                 selectedList = it.selectedList,
-                listener = this,
-                heading = it.title
+                formListener = this,
+                header = it.title
             )
         }
 
-        viewModel.showDatePicker.observe(this) {
+        viewModel.getShowDatePicker().observe(this) {
             openDatePicker()
         }
 
-        viewModel.finishLiveData.observerThenSetNull(this) {
+        viewModel.getFinishLiveData().observerThenSetNull(this) {
             // Only an explicit true closes the screen.
             if (it == true) {
                 finish()
@@ -200,7 +200,7 @@ class StigmaActivityActivity :
         viewModel.setSelected(type, id, name)
     }
 
-    override fun onMultiSelect(ids: MutableList<String>, text: String, type: Int) {
+    override fun onMultiSelect(ids: List<String>, text: String, type: Int) {
         viewModel.setSelected(type, ids, text)
     }
 

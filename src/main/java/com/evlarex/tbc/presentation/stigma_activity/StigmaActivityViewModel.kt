@@ -103,8 +103,11 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
                         }.onErrorComplete().subscribe()
             else {
                 // Offline: keep the record locally for a later upload
-                currentItem.upload_status = 2
+                currentItem.upload_status = 1
                 getDatasource().insertStigmaActivity(currentItem)
+                isLoading().postValue(false)
+                getToastIntLiveData().postValue(R.string.form_submitted_successfully)
+                finishLiveData.postValue(true)
             }
         }
     }

@@ -30,6 +30,7 @@ class StigmaAdapter : PagedListAdapter<StigmaActivity,StigmaViewHolder>(diff) {
         val item = getItem(position)
         item?.apply {
             val typeArray = holder.item.root.resources.getStringArray(R.array.array_type_activity)
+            val placeArray = holder.item.root.resources.getStringArray(R.array.array_place_activity)
             // Resolve comma-separated 1-based indices into display names
             if(type_of_activity_name.isNullOrEmpty()){
                 type_of_activity_name = type_of_activity?.split(",")?.map {
@@ -38,7 +39,7 @@ class StigmaAdapter : PagedListAdapter<StigmaActivity,StigmaViewHolder>(diff) {
             }
             if(place_of_activity_name.isNullOrEmpty()){
                 place_of_activity_name = place_of_activity?.split(",")?.map {
-                    typeArray.getOrNull((it.toIntOrNull()?:0)-1)
+                    placeArray.getOrNull((it.toIntOrNull()?:0)-1)
                 }?.filterNotNull()?.joinToString(",")
             }
         }

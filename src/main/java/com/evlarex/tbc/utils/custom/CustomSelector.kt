@@ -293,7 +293,7 @@ class CustomSelector {
             context: Context,
             type: Int,
             ansOpt: List<Option>,
-            selectedList: MutableList<String>,
+            selectedList: List<String>,
             formListener: SelectListener,
             header: String
 
@@ -339,9 +339,6 @@ class CustomSelector {
                     val str = StringBuilder()
                     str.append("")
 
-                    // This sorts the caller's selectedList in place, so the caller sees it
-                    // reordered even though it is not otherwise used here.
-                    Collections.sort(selectedList)
                     Collections.sort(selectedListTemp)
 
                     val optionListResult = ArrayList<String>()
@@ -441,7 +438,7 @@ class CustomSelector {
             context: Context,
             type: Int,
             ansOpt: List<Option>,
-            selectedList: MutableList<String>,
+            selectedList: List<String>,
             formListener: SelectListener,
             header: String,
             selectAllOption: Option
@@ -480,9 +477,6 @@ class CustomSelector {
                     val str = StringBuilder()
                     str.append("")
 
-                    // Mutates the caller's selectedList order, as in the other multi-select
-                    // variants.
-                    Collections.sort(selectedList)
                     Collections.sort(selectedListTemp)
 
                     val optionListResult = ArrayList<String>()

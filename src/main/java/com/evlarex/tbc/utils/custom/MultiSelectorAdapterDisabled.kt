@@ -51,7 +51,7 @@ class MultiSelectorAdapterDisabled(
 
         holder.checkBox.text = option.name
         holder.checkBox.isChecked = checkedList.contains(option.id)
-        viewClickable(holder.checkBox, false)
+        holder.checkBox.viewClickable(false)
 
     }
 

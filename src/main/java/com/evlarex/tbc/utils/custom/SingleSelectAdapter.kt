@@ -26,7 +26,7 @@ class SingleSelectAdapter(
     private val arrayList: ArrayList<Option> = ArrayList(list)
     private var isSortAscending: Boolean = false
 
-    inner class MyViewHolder(v: View) : ViewHolder(v) {
+    inner class MyViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         var text: TextView
         init {
             text = v.findViewById(R.id.text)
@@ -57,13 +57,13 @@ class SingleSelectAdapter(
     fun search(query: String) {
         // The trim drops every character up to and including space. An empty query restores the
         // full snapshot.
-        val queryText = query.trim { it <= ' ' }.toLowerCase(Locale.getDefault())
+        val queryText = query.trim { it <= ' ' }.lowercase(Locale.getDefault())
         list.clear()
         if (queryText.isEmpty()) {
             list.addAll(arrayList)
         } else {
             list.addAll(arrayList.filter {
-                it.name.toLowerCase(Locale.getDefault()).contains(queryText)
+                it.name.lowercase(Locale.getDefault()).contains(queryText)
             })
         }
         notifyDataSetChanged()

@@ -40,6 +40,8 @@ fun Activity.startActivity(clazz: Class<*>, bundle: Bundle){
     startActivity(Intent(this, clazz).putExtras(bundle))
 }
 
+fun startActivity(activity: Activity, clazz: Class<*>, bundle: Bundle = Bundle()) = activity.startActivity(clazz, bundle)
+
 /**
  * applyExtra runs after the bundle is added, so it can overwrite those extras.
  */

@@ -348,6 +348,15 @@ object DateExtension {
         return getDateNullable(secondToDate(dateInSecond))
     }
 
+    val todayDateOnlyCalenderInstance: Calendar
+        @JvmName("todayDateOnlyCalender") get() = getTodayDateOnlyCalenderInstance()
+
+    @JvmName("getDateNullableOf")
+    fun String?.getDateNullable(): Date? = getDateNullable(this)
+
+    @JvmName("toServerDateOf")
+    fun Date.toServerDate(): String = toServerDate(this)
+
     fun getTodayDateOnlyCalenderInstance(): Calendar {
         return Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)

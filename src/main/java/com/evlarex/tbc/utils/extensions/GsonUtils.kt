@@ -1,6 +1,6 @@
 package com.evlarex.tbc.utils.extensions
 
-import com.dhwaniris.dynamicForm.utils.NoModuleExclusionStrategy
+import com.evlarex.tbc.utils.NoModuleExclusionStrategy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

@@ -16,7 +16,7 @@ fun <T> MutableLiveData<T>.postValueIfNotLast(value: T) {
         postValue(value)
 }
 
-fun <T> MutableLiveData<T?>.observerThenSetNull(owner: LifecycleOwner, observer: Observer<T>) {
+fun <T> MutableLiveData<T>.observerThenSetNull(owner: LifecycleOwner, observer: Observer<T>) {
     observe(owner, Observer { t ->
         if (t != null) {
             // Cleared before dispatch so each value is handled once; the nested null emission is

@@ -114,7 +114,7 @@ fun <T> Single<ApiResponse<T>>.transform(): Single<Pair<Boolean, String?>> {
                 Pair(true, "")
             }
             ApiResponse.isError(it) -> {
-                val error = it as ApiResponse.Failure.Error
+                val error = it as ApiResponse.Failure.Error<*>
                 // The body can be read only once, so it is read into str here.
                 val str = error.responseBody?.string()
                 var data:ResponseDataWrapper<Any>? = null

@@ -46,6 +46,9 @@ fun Activity.shortToast(str: Int) {
     shortToast(str =resources.getString(str))
 }
 
+fun shortToast(context: Context, str: Int) = context.shortToast(str)
+fun shortToast(context: Context, str: String) = context.shortToast(str)
+
 fun Activity.shortToast(str: String) {
     cancelToast()
     toast = WeakReference(Toast.makeText(this, str, Toast.LENGTH_SHORT).also {

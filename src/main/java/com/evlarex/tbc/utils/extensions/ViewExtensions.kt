@@ -20,6 +20,8 @@ fun View.delayedClickListener(onClick: View.OnClickListener) {
  */
 fun ViewGroup.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this.context)
 
+val ViewGroup.layoutInflater: LayoutInflater @JvmName("layoutInflaterOf") get() = getLayoutInflater()
+
 fun View.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this.context)
 
 fun Context.getLayoutInflater(): LayoutInflater {
