@@ -40,6 +40,7 @@ fun Activity.startActivity(clazz: Class<*>, bundle: Bundle){
     startActivity(Intent(this, clazz).putExtras(bundle))
 }
 
+@JvmName("startActivityOf")
 fun startActivity(activity: Activity, clazz: Class<*>, bundle: Bundle = Bundle()) = activity.startActivity(clazz, bundle)
 
 /**

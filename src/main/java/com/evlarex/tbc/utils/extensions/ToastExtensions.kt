@@ -46,7 +46,9 @@ fun Activity.shortToast(str: Int) {
     shortToast(str =resources.getString(str))
 }
 
+@JvmName("shortToastOf")
 fun shortToast(context: Context, str: Int) = context.shortToast(str)
+@JvmName("shortToastOf")
 fun shortToast(context: Context, str: String) = context.shortToast(str)
 
 fun Activity.shortToast(str: String) {
