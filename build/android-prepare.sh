@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): unpacks the AARs' classes into
 # target/classes, compiles the app's and the libraries' resources with aapt
 # (R.java for every package, target/resources.ap_), stages the sources
-# (src/main/java + stubs/app, minus build/excluded-sources.txt) and tells
+# (src/main/java + stubs/app) and tells
 # Robolectric where the manifest and resources are.
 set -euo pipefail
 T=target
@@ -44,12 +44,9 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.evlarex.tbc$' |
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
-# Sources: the app's and the stand-ins', less the files the build leaves out for now.
+# Sources: the app's and the stand-ins'.
 cp -r src/main/java/. $T/staged-src/
 [ -d stubs/app ] && cp -r stubs/app/. $T/staged-src/
-if [ -f build/excluded-sources.txt ]; then
-  { grep -v '^\s*\(#\|$\)' build/excluded-sources.txt || true; } | while read -r f; do rm -rf "$T/staged-src/$f"; done
-fi
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

@@ -19,7 +19,7 @@ open class BaseViewModel(
     protected val disposable: CompositeDisposable = CompositeDisposable()
 ) : ViewModel() {
 
-    val isLoading = MutableLiveData<Boolean>(false)
+    @get:JvmName("isLoadingValue") val isLoading = MutableLiveData<Boolean>(false)
     @get:JvmName("toastLiveDataValue") val toastLiveData = MutableLiveData<String>()
     @get:JvmName("toastIntLiveDataValue") val toastIntLiveData = MutableLiveData<Int>()
     val redirectionLiveData = MutableLiveData<Class<out Activity>>()

@@ -148,6 +148,11 @@ public class ItemCafListBindingImpl extends ItemCafListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called while binding runs raises a
         // fresh bit and schedules another pass instead of being lost.
