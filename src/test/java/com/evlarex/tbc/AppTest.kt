@@ -66,4 +66,13 @@ abstract class AppTest {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
+
+    /** Waits for the activity that [from] starts, then builds it from the app's own Intent. */
+    fun opened(from: android.app.Activity): android.app.Activity {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+    }
 }
