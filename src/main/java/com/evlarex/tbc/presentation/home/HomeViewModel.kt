@@ -310,7 +310,7 @@ class HomeViewModel(
                             formPair.second.status = "3"
                             datasource.insertCafFormData(formPair.second)
                         }
-                        it
+                        Pair(it.first, it.second ?: "")
                     }
             } else {
                 Single.just(formPair.second).map {
