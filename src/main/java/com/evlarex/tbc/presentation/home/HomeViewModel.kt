@@ -284,7 +284,7 @@ class HomeViewModel(
 
     }
 
-    private fun postData(context: Context, formData: CafFormData): Single<Pair<Boolean, String?>> = Single.zip(
+    private fun postData(context: Context, formData: CafFormData): Single<Pair<Boolean, String>> = Single.zip(
         Single.fromCallable {
             NetworkUtil.checkNetwork(context)
         },
@@ -300,7 +300,7 @@ class HomeViewModel(
         }
 
     )
-        .flatMap<Pair<Boolean, String?>> { formPair ->
+        .flatMap { formPair ->
 
             if (formPair.first) {
                 Single.just(formPair.second)
