@@ -480,18 +480,18 @@ class HomeViewModel(
     ).flatMap { formPair ->
 
         if (formPair.first && !AppConstants.isDraft(formPair.second.status)) {
-            // Online submit: a respondent already stored with another status than 2 counts as existing
+            // Online submit: a respondent already stored other than as a draft (2 or 4) counts as existing
             return@flatMap Single.fromCallable {
                 // nameOfRespondent and telephoneNumber must be non-null here, or the Single fails
-                // with a NullPointerException. If no stored record exists, or the stored one has
-                // status 2, submission continues.
+                // with a NullPointerException. If no stored record exists, or the stored one is a
+                // draft, submission continues.
                 var isExits =
                     datasource.getCafBasicByNameAndPhone(
                         formPair.second.nameOfRespondent!!,
                         formPair.second.telephoneNumber!!
                     )
                         ?: return@fromCallable false
-                if (isExits.status == 2) {
+                if (AppConstants.isDraft(isExits.status?.toString())) {
                     return@fromCallable false
                 } else {
                     return@fromCallable true
