@@ -309,7 +309,11 @@ public final class BackendStandIn {
                 return txn(add("community-awareness", data));
             }
             case "community-awareness/awareness-list": return page("community-awareness", userId, query);
-            case "visit-pwtb/save": return ok(Map.of("id", add("visit-pwtb", parseJson(form(body).get("data")))));
+            case "visit-pwtb/save": { // a record the server holds is uploaded (3), whatever status the phone sent
+                Map<String, Object> data = parseJson(form(body).get("data"));
+                data.put("upload_status", 3);
+                return ok(Map.of("id", add("visit-pwtb", data)));
+            }
             case "visit-pwtb/list": return page("visit-pwtb", userId, query);
             case "bap/bap-list": {
                 Map<String, String> f = form(body);

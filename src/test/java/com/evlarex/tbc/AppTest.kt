@@ -1,6 +1,12 @@
 package com.evlarex.tbc
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.evlarex.tbc.di.DataRepository
@@ -11,8 +17,10 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tbcbackend.BackendStandIn
 
 /** Base of the app's tests: ReachApp under Robolectric, pointed at a backend stand-in per class. */
@@ -65,5 +73,35 @@ abstract class AppTest {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /** The activity that [from] started last (checked to be a [cls]), created as Android would. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent?.component?.className == cls.name) { "started ${intent?.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Lays [rv] out on a phone-sized screen and gives the row view at [position]. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Clicks the options [names] in the latest picker dialog (CustomSelector), then its OK button while it shows (multi-select, CustomDatePicker). */
+    fun pick(vararg names: String) {
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        for (name in names) {
+            val rv = dialog.findViewById<RecyclerView>(R.id.dRecycler)
+            val rows = (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+            rows.flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) + it else listOf(it) }
+                .first { it is TextView && it.text == name }.performClick()
+        }
+        if (dialog.isShowing) (dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
