@@ -1,6 +1,12 @@
 package com.evlarex.tbc
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.evlarex.tbc.di.DataRepository
@@ -11,8 +17,10 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tbcbackend.BackendStandIn
 
 /** Base of the app's tests: ReachApp under Robolectric, pointed at a backend stand-in per class. */
@@ -68,11 +76,40 @@ abstract class AppTest {
     }
 
     /** Waits for the activity that [from] starts, then builds it from the app's own Intent. */
-    fun opened(from: android.app.Activity): android.app.Activity {
+    fun opened(from: Activity): Activity {
         await { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
-        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The activity that [from] started last (checked to be a [cls]), created as Android would. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val activity = opened(from)
+        check(cls.isInstance(activity)) { "started ${activity.javaClass}" }
+        return cls.cast(activity)!!
+    }
+
+    /** Lays [rv] out on a phone-sized screen and gives the row view at [position]. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Clicks the options [names] in the latest picker dialog (CustomSelector), then its OK button while it shows (multi-select, CustomDatePicker). */
+    fun pick(vararg names: String) {
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        for (name in names) {
+            val rv = dialog.findViewById<RecyclerView>(R.id.dRecycler)
+            val rows = (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+            rows.flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) + it else listOf(it) }
+                .first { it is TextView && it.text == name }.performClick()
+        }
+        if (dialog.isShowing) (dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
