@@ -66,4 +66,49 @@ abstract class AppTest {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
+
+    /** Logs in, then runs the app's own download (Home's sync) until it ends. */
+    fun loginAndSync() {
+        login()
+        var synced = false
+        instance<DataRepository>().syncGet().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .onErrorComplete().subscribe { synced = true }
+        await(30_000) { synced }
+    }
+
+    /** Picks [name] in the latest option selector (CustomSelector's dialog). */
+    fun pickOption(name: String) {
+        await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val rv = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dRecycler)
+        layOut(rv)
+        (0 until rv.childCount).map { rv.getChildAt(it) as android.widget.TextView }
+            .first { it.text == name }.performClick()
+        await { true }
+    }
+
+    /** Measures and lays out [v] at a phone's size so a RecyclerView binds its rows. */
+    fun layOut(v: android.view.View) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    /** Opens the screen behind one of Home's cards, as a tap on it does. */
+    fun <A : android.app.Activity> openFromHome(card: Int, type: Class<A>): A {
+        val home = org.robolectric.Robolectric.buildActivity(com.evlarex.tbc.presentation.home.HomeActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(card).performClick()
+        await { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        org.junit.Assert.assertEquals(type.name, intent.component?.className)
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The [count] rows of [rv] once loaded, laid out and bound. */
+    fun rows(rv: androidx.recyclerview.widget.RecyclerView, count: Int): List<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+        await { rv.adapter?.itemCount == count }
+        layOut(rv)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the rows' pending bindings
+        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!! }
+    }
 }

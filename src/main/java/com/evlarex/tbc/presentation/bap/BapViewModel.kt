@@ -24,6 +24,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class BapViewModel (
     datasource: DataRepository,
@@ -191,7 +192,7 @@ class BapViewModel (
                         t1
                     )
                 }
-                .subscribe()
+                .subscribe({}, Timber::e)
         )
     }
 
@@ -225,6 +226,7 @@ class BapViewModel (
                     }
                 }
                 .doOnError {
+                    isLoading.postValue(false)
                     toastLiveData.postValue(it.toString())
                 }
                 .onErrorComplete()
@@ -252,15 +254,16 @@ class BapViewModel (
                         }
                         if (bapListData != null) {
                             // Blocks the current thread until the plans are refetched.
-                            bapListData.bapPlanListData = getBapPlanList(bapListData.id).blockingGet()
-                            // Posts a copied list so the posted value is a different instance from
-                            // the one mutated.
-                            mediatory2.postValue(value?.toMutableList())
+                            val fresh = bapListData.copy(bapPlanListData = getBapPlanList(bapListData.id).blockingGet())
+                            // Posts a new list with a new item for this BAP, so the adapter's diff
+                            // sees the changed statuses and redraws the row.
+                            mediatory2.postValue(value.map { if (it === bapListData) fresh else it })
                         }
                         isLoading.postValue(false)
                     }
                 }
                 .doOnError {
+                    isLoading.postValue(false)
                     toastLiveData.postValue(it.toString())
                 }
                 .onErrorComplete()

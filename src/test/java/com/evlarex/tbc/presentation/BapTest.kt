@@ -1,0 +1,91 @@
+package com.evlarex.tbc.presentation
+
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evlarex.tbc.AppTest
+import com.evlarex.tbc.R
+import com.evlarex.tbc.presentation.bap.BAPActivity2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+// A tall screen, so every row is laid out.
+@Config(qualifiers = "h2000dp")
+class BapTest : AppTest() {
+
+    @Test
+    fun filterGapsExpandActionsAndUpdateAStatus() {
+        login()
+        val screen = openFromHome(R.id.cardBap, BAPActivity2::class.java)
+        val gaps = screen.findViewById<RecyclerView>(R.id.rvGap)
+        val progress = screen.findViewById<View>(R.id.progress)
+
+        // Category: both timeliness gaps.
+        screen.findViewById<View>(R.id.edtCategoryList).performClick()
+        pickOption(screen.getString(R.string.timeliness))
+        rows(gaps, 2)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvNoDataFound).visibility)
+
+        // Month: January 2025 leaves one gap.
+        screen.findViewById<View>(R.id.edtMonth).performClick()
+        await { screen.supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val picker = (screen.supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment).dialog as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.picker_year)!!.value = 2025
+        picker.findViewById<NumberPicker>(R.id.picker_month)!!.value = 1
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { gaps.adapter?.itemCount == 1 && progress.visibility == View.GONE }
+        val gap = rows(gaps, 1)[0]
+        assertEquals("Sputum results take more than a week", gap.itemView.findViewById<TextView>(R.id.tvGap).text)
+
+        // Expand: the gap's actions with their stakeholders and status.
+        gap.itemView.findViewById<View>(R.id.constraint).performClick()
+        assertEquals(View.VISIBLE, gap.itemView.findViewById<View>(R.id.llForm).visibility)
+        val actions = gap.itemView.findViewById<RecyclerView>(R.id.rvActionItems)
+        val first = rows(actions, 2)[0].itemView as ViewGroup
+        assertEquals("Meet the TU medical officer about test turnaround", (first.getChildAt(0) as TextView).text)
+        assertEquals("TU medical officer", (first.getChildAt(1) as TextView).text)
+        assertEquals(screen.getString(R.string.on_going), first.findViewById<TextView>(R.id.tvStatus).text)
+
+        // Ongoing may become delayed or complete; complete goes to the server and the list shows it.
+        first.findViewById<View>(R.id.tvStatus).performClick()
+        await { screen.supportFragmentManager.findFragmentByTag("get")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("get")!!.requireView()
+        val options = rows(dialog.findViewById(R.id.rv), 2).map { it.itemView as RadioButton }
+        assertEquals(listOf(R.string.deleyed, R.string.complete).map(screen::getString), options.map { it.text })
+        options[1].performClick()
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        // The refreshed list comes back with the gap folded; unfolded, it shows the new status.
+        fun gapRow() = rows(gaps, 1)[0].itemView
+        await { gapRow().findViewById<View>(R.id.llForm).visibility == View.GONE }
+        gapRow().findViewById<View>(R.id.constraint).performClick()
+        val updated = rows(gapRow().findViewById(R.id.rvActionItems), 2)[0].itemView
+        assertEquals(screen.getString(R.string.complete), updated.findViewById<TextView>(R.id.tvStatus).text)
+        assertEquals(View.GONE, progress.visibility)
+
+        // A category with no gaps that month shows "no data".
+        screen.findViewById<View>(R.id.edtCategoryList).performClick()
+        pickOption(screen.getString(R.string.quality_of_information))
+        await { gaps.adapter?.itemCount == 0 && progress.visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvNoDataFound).visibility)
+    }
+
+    @Test
+    fun offlineTheScreenSaysSoAndCloses() {
+        login()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val screen = openFromHome(R.id.cardBap, BAPActivity2::class.java)
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.getString(R.string.internet_unavailable), ShadowToast.getTextOfLatestToast())
+    }
+}
