@@ -39,14 +39,6 @@ import org.robolectric.shadows.ShadowToast
 
 class CafInterviewTest : AppTest() {
 
-    /** Builds the activity that [from] started, once it has started one. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        await { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     private fun View.find(text: String): Button? = when {
         this is Button && this.text == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
