@@ -101,6 +101,11 @@ public final class BackendStandIn {
         return copy;
     }
 
+    /** Sets the version that the version check answers (the seed gives the app's own). */
+    public synchronized void setVersion(String version) {
+        seed.put("version", version);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendStandIn server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in: " + server.baseUrl() + "  version check: " + server.versionUrl());
@@ -413,6 +418,7 @@ public final class BackendStandIn {
             record.put("updated_at", now());
         }
         if (kind.equals("contact-tracing")) record.put("fromWeb", true);
+        record.computeIfPresent("upload_status", (k, v) -> 3); // what the server holds is uploaded
         all(kind).add(record);
         return id;
     }
