@@ -82,13 +82,8 @@ class CafInterviewTest : AppTest() {
         return type to next(type, FormViewActivityCallbackRx::class.java)
     }
 
-    private fun rows(rv: RecyclerView, count: Int): List<ItemCafListBinding> {
-        await { rv.adapter?.itemCount == count }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until count).map { (rv.findViewHolderForAdapterPosition(it) as CafListItemViewHolder).v }
-    }
+    private fun cafRows(rv: RecyclerView, count: Int): List<ItemCafListBinding> =
+        rows(rv, count).map { (it as CafListItemViewHolder).v }
 
     /** What the stand-in holds for [respondent] (the stand-in lives as long as the class). */
     private fun posted(respondent: String) = backend.records("caf").filter { it["name_of_respondent"] == respondent }
@@ -142,7 +137,7 @@ class CafInterviewTest : AppTest() {
         val list = next(type, CAFListActivity::class.java)
         list.binding.chipPending.isChecked = true
         list.binding.svResName.setQuery("4321", false)
-        val row = rows(list.binding.rv, 1).single()
+        val row = cafRows(list.binding.rv, 1).single()
         assertEquals(list.getString(R.string.draft), row.statusText)
         row.root.performClick()
         val reopened = next(list, FormViewActivityCallbackRx::class.java)
@@ -168,16 +163,16 @@ class CafInterviewTest : AppTest() {
         val list = Robolectric.buildActivity(CAFListActivity::class.java).setup().get()
         val b = list.binding
         b.chipPending.isChecked = true
-        val draft = rows(b.rv, 1).single()
+        val draft = cafRows(b.rv, 1).single()
         assertEquals("Sunita", draft.item?.nameOfRespondent)
         assertEquals(ContextCompat.getColor(list, R.color.red), (draft.ivColor.background as ColorDrawable).color)
 
         b.chipSubmitted.isChecked = true
-        assertEquals(setOf("Sunita", "Gopal", "Lata"), rows(b.rv, 3).map { it.item?.nameOfRespondent }.toSet())
+        assertEquals(setOf("Sunita", "Gopal", "Lata"), cafRows(b.rv, 3).map { it.item?.nameOfRespondent }.toSet())
         b.svResName.setQuery("555", false)
-        rows(b.rv, 2)
+        cafRows(b.rv, 2)
         b.chipPending.isChecked = false
-        val submitted = rows(b.rv, 1).single()
+        val submitted = cafRows(b.rv, 1).single()
         assertEquals(list.getString(R.string.submitted), submitted.statusText)
         assertEquals(ContextCompat.getColor(list, R.color.green_submit), (submitted.ivColor.background as ColorDrawable).color)
 
