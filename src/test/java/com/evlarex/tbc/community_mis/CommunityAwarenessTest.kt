@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowToast
 
 class CommunityAwarenessTest : AppTest() {
 
-    private fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(clazz.name, intent.component?.className)
-        return Robolectric.buildActivity(clazz, intent).setup().get()
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

@@ -38,25 +38,12 @@ import org.robolectric.shadows.ShadowToast
 
 class DashboardTest : AppTest() {
 
-    private fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(clazz.name, intent.component?.className)
-        return Robolectric.buildActivity(clazz, intent).setup().get()
-    }
-
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun RecyclerView.row(i: Int): View = laidOut().findViewHolderForAdapterPosition(i)!!.itemView
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Clicks the option with this label in the selector dialog the screen opened. */
     private fun choose(label: String) {
         await { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.dRecycler) != null }
-        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dRecycler).laidOut()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dRecycler).also { layOut(it) }
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.text) }
             .first { it.text == label }.performClick()
     }
@@ -94,12 +81,12 @@ class DashboardTest : AppTest() {
 
         val rv = caf.findViewById<RecyclerView>(R.id.rv)
         await { rv.adapter?.itemCount == 10 }
-        val c11 = rv.row(0)
+        val c11 = row(rv, 0)
         c11.findViewById<View>(R.id.card).performClick()
         assertEquals(View.VISIBLE, c11.findViewById<View>(R.id.cardDetails).visibility)
         val sub = c11.findViewById<RecyclerView>(R.id.rv)
-        assertEquals(app.getString(R.string.C1_1) to "1", sub.row(0).let { it.text(R.id.tvText) to it.text(R.id.tvPercent) })
-        assertEquals(app.getString(R.string.total_CAPS) to "50 %", sub.row(1).let { it.text(R.id.tvText) to it.text(R.id.tvPercent) })
+        assertEquals(app.getString(R.string.C1_1) to "1", row(sub, 0).let { it.text(R.id.tvText) to it.text(R.id.tvPercent) })
+        assertEquals(app.getString(R.string.total_CAPS) to "50 %", row(sub, 1).let { it.text(R.id.tvText) to it.text(R.id.tvPercent) })
 
         c11.findViewById<View>(R.id.ivArrow).performClick()
         val chart = next(caf, CafChartDashboardActivity::class.java)
@@ -111,10 +98,10 @@ class DashboardTest : AppTest() {
 
         val table = chart.findViewById<RecyclerView>(R.id.rvData)
         await { table.adapter?.itemCount == 4 }
-        assertEquals("Male" to "1", table.row(1).let { it.text(R.id.tvFilter) to it.text(R.id.tvCount) })
+        assertEquals("Male" to "1", row(table, 1).let { it.text(R.id.tvFilter) to it.text(R.id.tvCount) })
         chart.findViewById<View>(R.id.chipTypeTb).performClick()
         await { table.adapter?.itemCount == 3 }
-        assertEquals("DS TB" to "1", table.row(1).let { it.text(R.id.tvFilter) to it.text(R.id.tvCount) })
+        assertEquals("DS TB" to "1", row(table, 1).let { it.text(R.id.tvFilter) to it.text(R.id.tvCount) })
 
         // A "to" date before the "from" date is refused with its message.
         chart.findViewById<View>(R.id.edToDate).performClick()
@@ -153,7 +140,7 @@ class DashboardTest : AppTest() {
 
         val rv = mis.findViewById<RecyclerView>(R.id.rv_dashboardMis)
         await { rv.adapter?.itemCount == 1 }
-        val row = rv.row(0)
+        val row = row(rv, 0)
         assertEquals("Total People Reached", row.text(R.id.tvName))
         row.findViewById<View>(R.id.card).performClick()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.cardDetails).visibility)
