@@ -82,8 +82,11 @@ class CafInterviewTest : AppTest() {
         return type to next(type, FormViewActivityCallbackRx::class.java)
     }
 
-    private fun cafRows(rv: RecyclerView, count: Int): List<ItemCafListBinding> =
-        rows(rv, count).map { (it as CafListItemViewHolder).v }
+    private fun cafRows(rv: RecyclerView, count: Int): List<ItemCafListBinding> {
+        await { rv.adapter?.itemCount == count }
+        layOut(rv)
+        return (0 until count).map { (rv.findViewHolderForAdapterPosition(it) as CafListItemViewHolder).v }
+    }
 
     /** What the stand-in holds for [respondent] (the stand-in lives as long as the class). */
     private fun posted(respondent: String) = backend.records("caf").filter { it["name_of_respondent"] == respondent }
