@@ -36,20 +36,12 @@ class CommunityAwarenessTest : AppTest() {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     /** Taps a picker field and clicks the option with this label in the selector dialog it opens. */
     private fun Activity.choose(field: Int, label: String) {
         val before = ShadowDialog.getLatestDialog()
         findViewById<View>(field).performClick()
         await { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
-        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dRecycler).laidOut()
-        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.text) }
-            .first { it.text == label }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickOption(label)
     }
 
     private fun AddCommAwarenessFormActivity.pickToday() = Calendar.getInstance().let {
@@ -97,7 +89,7 @@ class CommunityAwarenessTest : AppTest() {
         await { rv.adapter?.itemCount == 0 }
         search.setQuery("ramp", false)
         await { rv.adapter?.itemCount == 1 }
-        rv.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(rv, 0).performClick()
         form = next(list, AddCommAwarenessFormActivity::class.java)
         await { form.text(R.id.etVillage) == "Rampur" }
 

@@ -40,14 +40,6 @@ class DashboardTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Clicks the option with this label in the selector dialog the screen opened. */
-    private fun choose(label: String) {
-        await { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.dRecycler) != null }
-        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dRecycler).also { layOut(it) }
-        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.text) }
-            .first { it.text == label }.performClick()
-    }
-
     private fun dashboardType(): DashBoardTypeActivity {
         login()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -77,7 +69,7 @@ class DashboardTest : AppTest() {
             "form_status":"1","how_many_days_you_get_tests_when_you_came_with_symptoms":"2"}""")
         type.findViewById<View>(R.id.btn_cafToolDashBoard).performClick()
         val caf = next(type, CafToolDashBoardActivity::class.java)
-        choose(app.getString(R.string.timeliness))
+        pickOption(app.getString(R.string.timeliness))
 
         val rv = caf.findViewById<RecyclerView>(R.id.rv)
         await { rv.adapter?.itemCount == 10 }
@@ -136,7 +128,7 @@ class DashboardTest : AppTest() {
         )).blockingGet()
         type.findViewById<View>(R.id.btn_communityMisDash).performClick()
         val mis = next(type, CommunityMisDashboardActivity::class.java)
-        choose(app.getString(R.string.community_awareness))
+        pickOption(app.getString(R.string.community_awareness))
 
         val rv = mis.findViewById<RecyclerView>(R.id.rv_dashboardMis)
         await { rv.adapter?.itemCount == 1 }
