@@ -1,13 +1,12 @@
 #!/bin/bash
 # Build step run by Maven (generate-sources): unpacks the AARs' classes into
 # target/classes, compiles the app's and the libraries' resources with aapt
-# (R.java for every package, target/resources.ap_), stages the sources
-# (src/main/java + stubs/app) and tells
-# Robolectric where the manifest and resources are.
+# (R.java for every package, target/resources.ap_) and tells Robolectric
+# where the manifest and resources are.
 set -euo pipefail
 T=target
-rm -rf $T/aar-unpacked $T/aar-res $T/staged-src $T/generated-sources/r
-mkdir -p $T/aar-unpacked $T/aar-res $T/classes $T/staged-src $T/generated-sources/r $T/test-classes/com/android/tools
+rm -rf $T/aar-unpacked $T/aar-res $T/generated-sources/r
+mkdir -p $T/aar-unpacked $T/aar-res $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 packages=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -44,9 +43,6 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.evlarex.tbc$' |
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
-# Sources: the app's and the stand-ins'.
-cp -r src/main/java/. $T/staged-src/
-[ -d stubs/app ] && cp -r stubs/app/. $T/staged-src/
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
