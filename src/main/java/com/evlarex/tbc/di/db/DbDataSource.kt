@@ -92,7 +92,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
 
     /**
      * Each count starts at once on Dispatchers.Default. The list order is fixed: CAF, stigma
-     * activity, community awareness, visit PWTB. The caller must await all four, and any draft
+     * activity, community awareness, visit PWTB, contact tracing. The caller must await all five, and any draft
      * exists if a count is above zero.
      */
     fun checkIsAnyDraftData(): List<Deferred<Int>> = with(db.materDao) {
@@ -108,6 +108,9 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
             },
             async {
                 getDraftVisitPwtbData()
+            },
+            async {
+                DraftCountContactTracingSuspend(db.materDao)(this)
             }
         )
     }

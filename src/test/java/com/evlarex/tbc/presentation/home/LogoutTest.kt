@@ -8,8 +8,11 @@ import androidx.work.WorkManager
 import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
 import com.evlarex.tbc.di.db.DbDataSource
+import com.evlarex.tbc.di.db.daos.MasterDao
 import com.evlarex.tbc.di.db.entities.CafFormData
+import com.evlarex.tbc.di.db.entities.ContactTracingData
 import com.evlarex.tbc.presentation.login.LanguageChangeScreen
+import com.evlarex.tbc.utils.AppConstants
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,10 +46,17 @@ class LogoutTest : AppTest() {
     @Test
     fun withNoDraftsLogoutClearsTheSessionAndOpensTheLanguageScreen() = logOut(R.string.are_you_sure_logout)
 
-    @Test
-    fun pendingDraftsAreWarnedAboutFirst() {
+    private fun warnsOfPendingDraft(draft: MasterDao.() -> Unit) {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        instance<DbDataSource>().applyMaster { insertCafFormData(CafFormData(nameOfRespondent = "Ravi", telephoneNumber = "98765", status = "2")) }
+        instance<DbDataSource>().applyMaster(draft)
         logOut(R.string.are_you_sure_logout, R.string.some_drafted_data_is_still_pending)
     }
+
+    @Test
+    fun pendingDraftsAreWarnedAboutFirst() =
+        warnsOfPendingDraft { insertCafFormData(CafFormData(nameOfRespondent = "Ravi", telephoneNumber = "98765", status = "2")) }
+
+    @Test
+    fun aPendingContactTracingDraftAloneIsWarnedAbout() =
+        warnsOfPendingDraft { insertContactTracingData(ContactTracingData(nameOfPerson = "Lata Behera", age = "45", uploadStatus = AppConstants.DRAFT)) }
 }
