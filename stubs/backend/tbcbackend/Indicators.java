@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
 
 /**
  * Each indicator key stands for one CAF column (seed.json "indicators", by category): its
- * numerator is the CAFs that answered that column, its denominator the CAFs that match the filters.
+ * numerator is the CAFs that answered that column other than "no" (a day count, a text or "yes"),
+ * its denominator the CAFs that match the filters.
  */
 final class Indicators {
     private static final String[][] GENDERS = {{"1", "Male"}, {"2", "Female"}, {"3", "Others"}};
@@ -190,7 +191,7 @@ final class Indicators {
 
     private static boolean has(Map<String, Object> r, String column) {
         String v = str(r.get(column));
-        return v != null && !v.isBlank();
+        return v != null && !v.isBlank() && !v.equals("no");
     }
 
     private static boolean same(Map<String, Object> r, String column, Object wanted) {

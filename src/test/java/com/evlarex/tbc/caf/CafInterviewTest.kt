@@ -25,6 +25,9 @@ import com.evlarex.tbc.presentation.caf_list.CafListItemViewHolder
 import com.evlarex.tbc.presentation.caf_list.CafViewTypeActivity
 import com.evlarex.tbc.presentation.home.HomeActivity
 import com.evlarex.tbc.presentation.stigma_list.ConsentFragmentDialog
+import com.evlarex.tbc.presentation.tbc_dashboard.CafChartDashboardActivity
+import com.evlarex.tbc.presentation.tbc_dashboard.CafToolDashBoardActivity
+import com.evlarex.tbc.presentation.tbc_dashboard.DashBoardTypeActivity
 import com.evlarex.tbc.utils.extensions.DateExtension
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -123,6 +126,39 @@ class CafInterviewTest : AppTest() {
         assertEquals("1111", posted["dmc_id"])
         assertEquals("1", posted["form_status"])
         await { instance<DataRepository>().getCafBasicByNameAndPhone("Meena Das", "9000000001")?.status == 3 }
+    }
+
+    @Test
+    fun submittedAnswersMoveTheCafToolDashboardAndItsGenderTable() {
+        val (_, form) = startInterview("Rekha Pani")
+        form.fill("telephone_number", "9000000005")
+        form.fill("nikshay_id", "12345679")
+        val view = form.window.decorView
+        view.findViewWithTag<Spinner>("sex_of_respondent").setSelection(2) // Female
+        view.findViewWithTag<Spinner>("difficulty_reaching_TB_facility").setSelection(2) // No
+        view.findViewWithTag<Spinner>("did_you_take_HIV_test").setSelection(1) // Yes
+        form.click("Submit")
+        await { form.isFinishing }
+        assertEquals(listOf("2", "no", "yes"), listOf("sex_of_respondent", "difficulty_reaching_TB_facility",
+            "did_you_take_HIV_test").map { posted("Rekha Pani").single()[it] })
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.cardDashboard).performClick()
+        val type = next(home, DashBoardTypeActivity::class.java)
+        type.findViewById<View>(R.id.btn_cafToolDashBoard).performClick()
+        val caf = next(type, CafToolDashBoardActivity::class.java)
+        pickOption(app.getString(R.string.access_to_tb_services))
+        val rv = caf.findViewById<RecyclerView>(R.id.rv)
+        await { rv.adapter?.itemCount == 7 }
+        // D1 answered "No" is not met; D3.1 answered "Yes" is.
+        assertEquals(listOf("0", "1"), listOf(0, 2).map {
+            row(row(rv, it).findViewById(R.id.rv), 0).findViewById<TextView>(R.id.tvPercent).text.toString() })
+
+        row(rv, 2).findViewById<View>(R.id.ivArrow).performClick()
+        val table = next(caf, CafChartDashboardActivity::class.java).findViewById<RecyclerView>(R.id.rvData)
+        await { table.adapter?.itemCount == 4 }
+        assertEquals("Female" to "1", row(table, 2).let {
+            it.findViewById<TextView>(R.id.tvFilter).text.toString() to it.findViewById<TextView>(R.id.tvCount).text.toString() })
     }
 
     @Test
