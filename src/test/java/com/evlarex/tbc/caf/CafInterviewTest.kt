@@ -142,9 +142,7 @@ class CafInterviewTest : AppTest() {
         assertEquals(listOf("2", "no", "yes"), listOf("sex_of_respondent", "difficulty_reaching_TB_facility",
             "did_you_take_HIV_test").map { posted("Rekha Pani").single()[it] })
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.cardDashboard).performClick()
-        val type = next(home, DashBoardTypeActivity::class.java)
+        val type = openFromHome(R.id.cardDashboard, DashBoardTypeActivity::class.java)
         type.findViewById<View>(R.id.btn_cafToolDashBoard).performClick()
         val caf = next(type, CafToolDashBoardActivity::class.java)
         pickOption(app.getString(R.string.access_to_tb_services))
