@@ -43,6 +43,9 @@ class DashboardTest : AppTest() {
     private fun dashboardType(): DashBoardTypeActivity {
         login()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The CAF tool dashboard sends the user's TU from the user list that Home's download fills.
+        val db = instance<DbDataSource>()
+        await(30_000) { db.getUserById(db.id) != null }
         home.findViewById<View>(R.id.cardDashboard).performClick()
         return next(home, DashBoardTypeActivity::class.java)
     }
