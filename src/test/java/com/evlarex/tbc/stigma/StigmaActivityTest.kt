@@ -23,6 +23,7 @@ import com.evlarex.tbc.presentation.stigma_activity.StigmaActivityActivity
 import com.evlarex.tbc.presentation.stigma_list.StigmaActivityListActivity
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.google.android.material.textfield.TextInputLayout
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
+import tbcbackend.BackendStandIn
 
 class StigmaActivityTest : AppTest() {
 
@@ -147,5 +149,22 @@ class StigmaActivityTest : AppTest() {
         assertEquals(before + 1, backend.records("stigma").size)
         assertEquals("Held offline", backend.records("stigma").last()["remarks"])
         assertTrue(dao.getStigmaActivityToUpload().isEmpty())
+    }
+
+    @Test
+    fun failedUploadEndsTheLoading() {
+        login()
+        val a = openAndFill()
+        a.findViewById<EditText>(R.id.edNotes).setText("Server down")
+        val port = URL(backend.baseUrl()).port
+        backend.stop()
+        try {
+            ShadowToast.reset()
+            submit(a)
+            await { a.viewModel.isLoading().value == false }
+            assertFalse(a.isFinishing)
+        } finally {
+            backend = BackendStandIn.start(port)
+        }
     }
 }

@@ -129,8 +129,8 @@ class StigmaActivityActivity :
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        //open the dialog only when every result is granted
-        var isGranted = true
+        //open the dialog only when every result of the camera request is granted
+        var isGranted = requestCode == 32 && grantResults.isNotEmpty()
 
         grantResults.forEach {
             if (it != PackageManager.PERMISSION_GRANTED) {

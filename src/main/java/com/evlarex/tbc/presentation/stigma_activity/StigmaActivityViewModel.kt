@@ -98,7 +98,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
                             }
                         }.doOnError {
                             getToastLiveData().postValue(it.toString())
-                        }.doOnComplete {
+                        }.doFinally {
                             isLoading().postValue(false)
                         }.onErrorComplete().subscribe()
             else {
