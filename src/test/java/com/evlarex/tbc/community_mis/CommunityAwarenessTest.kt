@@ -20,6 +20,7 @@ import com.evlarex.tbc.presentation.community_mis.CommunityMISActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.AddCommAwarenessFormActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.CommunityAwarenessActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.CommunityAwarenessViewModel
+import com.evlarex.tbc.presentation.community_mis.awareness.addStatus
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -158,5 +159,15 @@ class CommunityAwarenessTest : AppTest() {
         val sent = backend.records("community-awareness").single { it["village"] == "Sundarpur" }
         assertEquals("2", sent["hold_any_community_awareness_programmes"])
         assertEquals(listOf(sent["id"].toString().toInt() to 3), rows() - earlier)
+    }
+
+    @Test
+    fun statusesAddedTwiceInARowAreBothKept() {
+        login()
+        val vm = Robolectric.buildActivity(CommunityAwarenessActivity::class.java).setup().get().viewModel
+        vm.addStatus(intArrayOf(6))
+        vm.addStatus(intArrayOf(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2, 4, 3, 1, 6, 7), vm.listStatus.value)
     }
 }

@@ -158,9 +158,9 @@ class AddCommAwarenessFormActivity :
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // requestCode is not checked, so any result where every permission is granted opens the
-        // picker.
-        if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        // requestCode is not checked, so any non-empty result where every permission is granted
+        // opens the picker.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             ViewUtils.openDialog(this, cameraIntent)
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -45,7 +45,7 @@ class CommunityAwarenessViewModel constructor(
      * Adds only the ids not already present and posts only if something was added. The held list
      * is mutated in place, so the same instance is posted again.
      */
-    fun addStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
+    fun addStatus(vararg status: Int) = viewModelScope.launch {
         val list = listStatus.value
         var shouldUpdate = false
         if (list != null) {
@@ -63,7 +63,7 @@ class CommunityAwarenessViewModel constructor(
     /**
      * Removes each given id and posts only if at least one was present. Unknown ids are ignored.
      */
-    fun removeStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
+    fun removeStatus(vararg status: Int) = viewModelScope.launch {
         val list = listStatus.value
         var shouldUpdate = false
         if (list != null) {

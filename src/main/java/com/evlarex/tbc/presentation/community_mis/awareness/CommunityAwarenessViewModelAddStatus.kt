@@ -15,5 +15,5 @@ fun CommunityAwarenessViewModel.addStatus(status: IntArray) = viewModelScope.lau
         }
         list.add(i)
     }
-    listStatus.postValue(list)
+    listStatus.value = list
 }
