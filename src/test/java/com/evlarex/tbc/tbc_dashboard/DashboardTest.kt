@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +21,8 @@ import com.evlarex.tbc.presentation.tbc_dashboard.CafChartDashboardActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.CafToolDashBoardActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.CommunityMisDashboardActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.DashBoardTypeActivity
+import com.evlarex.tbc.presentation.tbc_dashboard.Filters
+import com.evlarex.tbc.presentation.tbc_dashboard.TbcFilterAdapter
 import com.evlarex.tbc.presentation.tbc_dashboard.TestChartActivity
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.CombinedChart
@@ -140,5 +144,35 @@ class DashboardTest : AppTest() {
         row.findViewById<View>(R.id.card).performClick()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.cardDetails).visibility)
         assertEquals(listOf("3", "1", "2", "6"), listOf(R.id.tv1Count, R.id.tv2Count, R.id.tv3Count, R.id.tv4Count).map { row.text(it) })
+    }
+
+    @Test
+    fun g2IndicatorShowsItsOwnHeading() {
+        login()
+        val caf = Robolectric.buildActivity(CafToolDashBoardActivity::class.java).setup().get()
+        pickOption(app.getString(R.string.attitude_of_family_and_friends))
+        val rv = caf.findViewById<RecyclerView>(R.id.rv)
+        await { rv.adapter?.itemCount == 3 }
+        assertEquals(app.getString(R.string.G2), row(row(rv, 1).findViewById(R.id.rv), 0).text(R.id.tvText))
+    }
+
+    @Test
+    fun treatmentStatusPickIsShown() {
+        val caf = Robolectric.buildActivity(CafToolDashBoardActivity::class.java).setup().get()
+        pickOption(app.getString(R.string.timeliness))
+        caf.viewModel.requestTreatmentStatus(caf.findViewById(R.id.edtCategoryList))
+        pickOption("Recovered from TB")
+        assertEquals("Recovered from TB", caf.viewModel.treatmentStatusTextObservable.get())
+    }
+
+    @Test
+    fun filterChipReboundToAnotherFilterKeepsTheSelection() {
+        val selected = mutableListOf(3)
+        val filters = TbcFilterAdapter(selected) {}
+        filters.submitList(listOf(Filters(3, app.getString(R.string.gender)), Filters(4, app.getString(R.string.age_group))))
+        val holder = filters.onCreateViewHolder(FrameLayout(ContextThemeWrapper(app, R.style.AppTheme)), 0)
+        filters.onBindViewHolder(holder, 0)
+        filters.onBindViewHolder(holder, 1)
+        assertEquals(listOf(3), selected)
     }
 }

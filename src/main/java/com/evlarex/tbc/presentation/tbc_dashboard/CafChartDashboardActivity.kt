@@ -366,7 +366,7 @@ class CafChartDashboardActivity :
             mChart1.axisRight.isEnabled = false
             val xAxis = mChart1.xAxis;
             xAxis.position = XAxis.XAxisPosition.BOTH_SIDED;
-            xAxis.axisMinimum = 0f;
+            xAxis.axisMinimum = -0.5f;
             xAxis.granularity = 1f;
             val l = mChart1.legend
             l.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM

@@ -27,7 +27,10 @@ class SubAdapter(val lightColor: Int) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).type
+        // Other types in a list of one or two rows take type 3, the two-item layout, so their
+        // holders are not reused for a longer list.
+        val type = getItem(position).type
+        return if (type != 2 && (itemCount == 1 || itemCount == 2)) 3 else type
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubViewHolder {

@@ -251,8 +251,7 @@ class TbcDashboardViewModel(
         val req = DashboardIndecatorFilters(category!!, "" ,if(tuId.isNullOrEmpty()) "" else tuId,"", "","","","",  "",language)
 
         // Equality with lastFilter decides whether a request is sent. lastFilter is replaced
-        // before the call, so if the call fails, the same filter is not requested again until a
-        // different one has been sent.
+        // before the call and cleared if the call fails, so the same filter can be requested again.
         if (lastFilter != req) {
             lastFilter = req
             isLoading.postValue(true)
@@ -271,6 +270,7 @@ class TbcDashboardViewModel(
                     }
                 }
                 .doOnError {
+                    lastFilter = null
                     Timber.e(it)
                 }
                 .onErrorComplete()
@@ -517,6 +517,10 @@ class TbcDashboardViewModel(
             7 -> {
                 typeTbLiveData.postValue(id)
                 typeTbTextObservable.set(name)
+            }
+            8 -> {
+                treatmentStatusLiveData.postValue(id)
+                treatmentStatusTextObservable.set(name)
             }
             10 -> {
                 ageGroupLiveData.postValue(id)

@@ -45,8 +45,9 @@ class TbcFilterAdapter(
         val selected = selectionList.contains(item.id)
         holder.chip.text = item.name
 
-        // isChecked is written only when it differs, because each write fires the listener that is
-        // attached at that moment.
+        // The previous item's listener is detached first, so writing isChecked cannot change the
+        // selection.
+        holder.chip.setOnCheckedChangeListener(null)
         if (holder.chip.isChecked && !selected) {
             holder.chip.isChecked = false
         } else if (!holder.chip.isChecked && selected) {
