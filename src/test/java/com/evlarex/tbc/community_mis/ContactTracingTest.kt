@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
 import com.evlarex.tbc.di.DataRepository
+import com.evlarex.tbc.di.db.DbDataSource
 import com.evlarex.tbc.di.db.ReachDb
 import com.evlarex.tbc.di.db.entities.ContactTracingData
 import com.evlarex.tbc.presentation.community_mis.CommunityMISActivity
@@ -17,6 +18,7 @@ import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTr
 import com.evlarex.tbc.presentation.home.HomeActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -153,5 +155,23 @@ class ContactTracingTest : AppTest() {
                 resultOfTest1 = result1, resultOfTest2 = result2))
         assertEquals(listOf(1, 2, 0, 0, 0, 0), listOf(stage("Sputum Collection"), stage("Referral", "1", "2"),
             stage("Referral", "1", "2", "3"), stage("Referral", "1", "1"), stage("Referral", "2"), stage("No symptoms")))
+    }
+
+    @Test
+    fun refusedSubmitKeepsTheFormForARetry() {
+        val list = openList()
+        val form = newVisit(list, "Mina Das")
+        fillAll(form, "9876543210")
+        val pref = instance<DbDataSource>().pref
+        val token = pref.token
+        pref.token = "expired"
+        ShadowToast.reset()
+        form.click(R.id.btnSubmit)
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(form.isFinishing)
+
+        pref.token = token
+        form.click(R.id.btnSubmit)
+        await { form.isFinishing && localStatuses("Mina Das") == listOf(3) }
     }
 }

@@ -435,17 +435,18 @@ class ContactTracingViewModel(
                                 }
                             }
                             .flatMapCompletable {
-                                // The screen is told to finish before the response is examined.
                                 // The record is marked uploaded (3) only when the server returns a
-                                // non-blank transaction id; a failed response has none.
+                                // non-blank transaction id; a failed response has none. The screen
+                                // finishes on success; a failed response is shown and the form stays.
                                 Completable.fromAction {
-                                    finishLivedata.postValue(true)
                                     val value = ApiResponse.isSuccessLet(it)
                                     val transactionId = value?.transactionId?.toString()
                                     if (transactionId.isNullOrBlank().not()) {
                                         data.uploadStatus = 3
                                         datasource.updateContactTracingData(data, transactionId!!)
                                     }
+                                    if (ApiResponse.isSuccess(it)) finishLivedata.postValue(true)
+                                    else toastLiveData.postValue(ApiResponse.isErrorLet(it).message)
                                 }
                             }
                             .andThen(datasource.contactTracingList)
