@@ -126,7 +126,7 @@ class VisitPwtbViewModel(
         }
     }
 
-    fun addStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
+    fun addStatus(vararg status: Int) = viewModelScope.launch {
         val newList = ArrayList<Int>().apply {
             addAll(listStatus.value?.toMutableList() ?: ArrayList())
         }
@@ -135,10 +135,10 @@ class VisitPwtbViewModel(
             // Duplicates are skipped, so the list holds each status at most once.
             if (!newList.contains(it)) newList.add(it)
         }
-        listStatus.postValue(newList)
+        listStatus.value = newList
     }
 
-    fun removeStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
+    fun removeStatus(vararg status: Int) = viewModelScope.launch {
         val newList = ArrayList<Int>().apply {
             addAll(listStatus.value?.toMutableList() ?: ArrayList())
         }
@@ -147,7 +147,7 @@ class VisitPwtbViewModel(
             // list unchanged.
             newList.remove(it)
         }
-        listStatus.postValue(newList)
+        listStatus.value = newList
     }
 
     fun dateRequest(v: View) {
@@ -452,9 +452,9 @@ class VisitPwtbViewModel(
             SERVICES_PROVIDED_ON_VISIT_NAME -> {
                 setData {
 
-                    // Whenever the new selection includes Other, the free text is reset to empty,
-                    // so a full submit then needs it entered again.
-                    if (id.split(",").contains(OTHER_SERVICE_OPTION)) {
+                    // Whenever the new selection leaves out Other, the free text is reset to
+                    // empty, so no stale text is saved.
+                    if (!id.split(",").contains(OTHER_SERVICE_OPTION)) {
                         it.servicesProvidedOnVisitOther = ""
                     }
                     it.servicesProvidedOnVisit = id
