@@ -97,18 +97,17 @@ object DateExtension {
             ) == true -> "yyyy-MM-dd kk:mm:ss"
 
 
-            // Milliseconds may have one to three digits. The trailing Z is matched as a literal,
-            // so the time is read in the device zone.
+            // Milliseconds may have one to three digits. The trailing Z is read as UTC.
             mDate?.matches(
                 Regex(
-                    "([12][0-9]{3})-(0?[1-9]|1[012])-(3[01]|[12][0-9]|[1-9])T(0?[0-9]|1[0-9]|2[1-4]):[0-5][0-9]:[0-5][0-9]\\.([0-9]|[0-9][0-9]|[0-9][0-9][0-9])Z"
+                    "([12][0-9]{3})-(0?[1-9]|1[012])-(3[01]|[12][0-9]|0?[1-9])T(0?[0-9]|1[0-9]|2[0-4]):[0-5][0-9]:[0-5][0-9]\\.([0-9]|[0-9][0-9]|[0-9][0-9][0-9])Z"
                 )
-            ) == true -> "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            ) == true -> "yyyy-MM-dd'T'HH:mm:ss.SSSX"
             mDate?.matches(
                 Regex(
                     "....-..-... ..:..:.."
                 )
-            ) == true -> "yyyy-MM-DD kk:mm:ss"
+            ) == true -> "yyyy-MM-dd kk:mm:ss"
             mDate?.matches(
                 Regex(
                     "....-[a-zA-Z]{3}-.. ..:..:.." // Verify that the input format is yyyy-MMM-dd kk:mm:ss
@@ -307,8 +306,8 @@ object DateExtension {
 
     /**
      * timeInSecond is epoch seconds, and ×1000 gives milliseconds. The default zone's offset at
-     * that instant is then added before formatting, e.g. +19,800,000 ms for +05:30. Any exception
-     * is logged and gives "".
+     * that instant is then added, e.g. +19,800,000 ms for +05:30, and the result is formatted in
+     * UTC, so the offset counts once. Any exception is logged and gives "".
      */
     fun secondToDate(timeInSecond: Long): String {
         return try {
@@ -318,6 +317,7 @@ object DateExtension {
             cal.add(Calendar.MILLISECOND, tz.getOffset(cal.timeInMillis))
 
             val formatter = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             formatter.format(cal.time)
         } catch (e: Exception) {
             Timber.d(e)
@@ -411,7 +411,8 @@ object DateExtension {
 
     /**
      * Both dates are cut to local midnight first, so hours don't count. The result is the absolute
-     * count of whole 86,400,000 ms days, whatever the argument order.
+     * count of 86,400,000 ms days, rounded so that a daylight-saving hour does not count, whatever
+     * the argument order.
      */
     fun diffDays(date1: Date, date2: Date): Long {
         val cal1Date1 = dateToDateOnlyCalenderInstance(date1)
@@ -419,7 +420,7 @@ object DateExtension {
 
         var diff = cal1Date1.timeInMillis - cal2Date2.timeInMillis
         if (diff < 0) diff *= -1
-        return diff / (60 * 60 * 24 * 1000)
+        return Math.round(diff / (60 * 60 * 24 * 1000.0))
     }
 
 }
