@@ -11,8 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
@@ -166,5 +168,26 @@ class StigmaActivityTest : AppTest() {
         } finally {
             backend = BackendStandIn.start(port)
         }
+    }
+
+    @Test
+    fun datePickerOpensOnTheFieldsMonthAndOutlivesRecreation() {
+        val list = Robolectric.buildActivity(StigmaActivityListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnViewData).performClick()
+        val screen = Robolectric.buildActivity(StigmaActivityActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        screen.get().findViewById<EditText>(R.id.edDate).setText("15-02-2024")
+        screen.get().findViewById<View>(R.id.edDate).performClick()
+        fun picker(a: StigmaActivityActivity): androidx.appcompat.app.AlertDialog {
+            await { (a.supportFragmentManager.findFragmentByTag("CustomDatePicker") as? DialogFragment)?.dialog?.isShowing == true }
+            return (a.supportFragmentManager.findFragmentByTag("CustomDatePicker") as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
+        }
+        // February 2024 has 29 days, whatever month it is today.
+        assertEquals(29, picker(screen.get()).findViewById<NumberPicker>(R.id.picker_day)!!.maxValue)
+
+        // Recreated while it shows (a rotation), the picker still sets the screen's date.
+        val a = screen.recreate().get()
+        picker(a).findViewById<NumberPicker>(R.id.picker_day)!!.value = 20
+        picker(a).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { a.findViewById<EditText>(R.id.edDate).text.toString() == "20-02-2024" }
     }
 }

@@ -64,6 +64,8 @@ class CafChartDashboardActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A date picker recreated with the screen reports to this screen's listener.
+        (supportFragmentManager.findFragmentByTag("CustomDatePicker") as? CustomDatePicker)?.listener = dateSelectListener
 
         supportActionBar?.setTitle(R.string.dashboard)
         // Without a DashboardData extra, nothing is loaded and the screen closes.

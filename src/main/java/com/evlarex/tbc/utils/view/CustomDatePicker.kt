@@ -16,10 +16,14 @@ import java.util.Calendar
  * type = [11,12]
  */
 class CustomDatePicker(
-    private val selectedDate: String,
+    private var selectedDate: String,
     var toolbarColor: Int,
     var hideDay: Boolean
 ) : DialogFragment() {
+
+    // Android recreates a shown picker (rotation, process restore) through this constructor, and
+    // onCreateDialog takes its settings back from the saved state.
+    constructor() : this("", 0, false)
 
     private var minYear: Int = MIN_YEAR
     /**
@@ -39,6 +43,18 @@ class CustomDatePicker(
 
         // The dialog must be hosted by an Activity, or this cast throws ClassCastException.
         val activity = context as Activity
+
+        savedInstanceState?.let {
+            selectedDate = it.getString("selectedDate") ?: ""
+            toolbarColor = it.getInt("toolbarColor")
+            hideDay = it.getBoolean("hideDay")
+            type = it.getInt("type")
+            minMonth = it.getInt("minMonth")
+            minYear = it.getInt("minYear")
+            maxYear = it.getInt("maxYear")
+            // A host that is itself the listener gets the date; any other host sets listener again.
+            if (activity is DateSelectListener) listener = activity
+        }
 
         val builder = AlertDialog.Builder(activity)
 
@@ -99,10 +115,8 @@ class CustomDatePicker(
 
         pickerYear.setOnValueChangedListener { _, _, new ->
             validateDateMonth(pickerYear.value)
-            if (minMonth == 12) {
-                minYear--
-            }
-            if (new == minYear && minYear != 0) {
+            // With minMonth 12, minYear has already moved on a year, so all its months are open.
+            if (new == minYear && minYear != 0 && minMonth != 12) {
                 pickerMonth.minValue = minMonth + 1
                 pickerMonth.maxValue = 12
                 pickerMonth.invalidate()
@@ -119,8 +133,7 @@ class CustomDatePicker(
         // The day wheel is hidden, but its value is still passed to the listener.
         if (hideDay) dayLL.visibility = View.GONE
 
-        // This runs before setDate, so the day limit reflects the current month, not the preset
-        // one.
+        // setDate recomputes the day limit for a preset month and year.
         validateDateMonth(year)
         builder.setView(view)
             .setPositiveButton("Ok") { _, _ ->
@@ -142,7 +155,7 @@ class CustomDatePicker(
     }
 
     private fun validateDateMonth(year: Int) {
-        if (year % 4 == 0 && pickerMonth.value == 2) {
+        if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0) && pickerMonth.value == 2) {
             pickerDay.maxValue = 29
             pickerMonth.invalidate()
         } else if (pickerMonth.value == 2) {
@@ -172,12 +185,14 @@ class CustomDatePicker(
             if (date.contains("-")) {
                 val dA = date.split("-").toTypedArray()
                 if (dA.size == 3) {
-                    pickerDay.value = dA[0].toInt()
                     pickerMonth.value = dA[1].toInt()
                     pickerYear.value = dA[2].toInt()
+                    validateDateMonth(pickerYear.value)
+                    pickerDay.value = dA[0].toInt()
                 } else if (dA.size == 2) {
                     pickerMonth.value = dA[0].toInt()
                     pickerYear.value = dA[1].toInt()
+                    validateDateMonth(pickerYear.value)
                 }
             }
         }
@@ -196,6 +211,18 @@ class CustomDatePicker(
         this.minMonth = minMonth
         this.minYear = minYear
         this.maxYear = maxYear
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedDate", selectedDate)
+        outState.putInt("toolbarColor", toolbarColor)
+        outState.putBoolean("hideDay", hideDay)
+        outState.putInt("type", type)
+        outState.putInt("minMonth", minMonth)
+        // onCreateDialog moved minYear on a year when minMonth is 12, and will do so again.
+        outState.putInt("minYear", if (minMonth == 12) minYear - 1 else minYear)
+        outState.putInt("maxYear", maxYear)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
