@@ -16,7 +16,9 @@ import com.evlarex.tbc.presentation.bap.BAPActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -78,6 +80,23 @@ class BapTest : AppTest() {
         pickOption(screen.getString(R.string.quality_of_information))
         await { gaps.adapter?.itemCount == 0 && progress.visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvNoDataFound).visibility)
+    }
+
+    @Test
+    fun monthPickerRecreatedWithTheScreenKeepsItsLimitAndSetsTheMonth() {
+        login()
+        val controller = Robolectric.buildActivity(BAPActivity2::class.java).setup()
+        controller.get().findViewById<View>(R.id.edtMonth).performClick()
+        await { controller.get().supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val screen = controller.recreate().get()
+        await { (screen.supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment).dialog?.isShowing == true }
+        val picker = (screen.supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment).dialog as AlertDialog
+        val year = picker.findViewById<NumberPicker>(R.id.picker_year)!!
+        assertEquals(Calendar.getInstance()[Calendar.YEAR], year.maxValue)
+        year.value = 2025
+        picker.findViewById<NumberPicker>(R.id.picker_month)!!.value = 1
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { screen.findViewById<TextView>(R.id.edtMonth).text.toString() == "01-2025" }
     }
 
     @Test

@@ -55,6 +55,15 @@ class MonthPicker : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by Android (rotation, restore), the picker takes its limits back from the
+        // saved state and reports to its host again.
+        savedInstanceState?.let {
+            MAX_YEAR = it.getInt("MAX_YEAR")
+            MAX_MONTH = it.getInt("MAX_MONTH")
+            MAX_DAY = it.getInt("MAX_DAY")
+            year = it.getInt("year")
+            listener = activity as? DatePickerDialog.OnDateSetListener
+        }
         val builder = activity?.let { AlertDialog.Builder(it) }
         // Get the layout inflater
         val inflater = activity?.layoutInflater
@@ -142,6 +151,14 @@ class MonthPicker : DialogFragment() {
         return builder!!.create()
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("MAX_YEAR", MAX_YEAR)
+        outState.putInt("MAX_MONTH", MAX_MONTH)
+        outState.putInt("MAX_DAY", MAX_DAY)
+        outState.putInt("year", year)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
