@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -24,10 +25,12 @@ import com.evlarex.tbc.presentation.community_mis.awareness.addStatus
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -132,6 +135,21 @@ class CommunityAwarenessTest : AppTest() {
         assertTrue((sent["photo_size"] as Number).toInt() > 0)
         // The draft row gave way to the uploaded one under the server's id.
         assertEquals(listOf(sent["id"].toString().toInt() to 3), rows() - earlier)
+    }
+
+    @Test
+    fun uncheckingOneOfAllCovidStepsUnticksAllOfTheAbove() {
+        login()
+        val form = Robolectric.buildActivity(AddCommAwarenessFormActivity::class.java).setup().get()
+        form.onMultiSelect(listOf("1", "2", "3"), "All", CommunityAwarenessViewModel.STEPS_FOR_COVID_SAFETY)
+        await { form.viewModel.observableCommAwareness.get()?.stepsTakenToFollowCovidSafetyNorms == "1,2,3" }
+        form.findViewById<View>(R.id.etSafetyNorms).performClick()
+        await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val rv = ShadowAlertDialog.getLatestAlertDialog().findViewById<RecyclerView>(R.id.dRecycler)
+        fun box(i: Int) = row(rv, i).findViewById<CheckBox>(R.id.checkbox_item)
+        assertTrue(box(3).isChecked)
+        box(0).performClick()
+        assertFalse(box(3).isChecked)
     }
 
     @Test

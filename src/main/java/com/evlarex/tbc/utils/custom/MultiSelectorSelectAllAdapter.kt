@@ -41,6 +41,7 @@ class MultiSelectorSelectAllAdapter(
         // Ticks select-all up front when every option is already checked. containsAll is also true
         // when there are no options.
         if (checkedList.containsAll(arrayListOptionsIds)) {
+            isAllChecked = true
             checkedList.add(allOption.id)
         }
     }
