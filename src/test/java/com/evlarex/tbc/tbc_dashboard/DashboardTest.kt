@@ -2,6 +2,8 @@ package com.evlarex.tbc.tbc_dashboard
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ContextThemeWrapper
@@ -24,6 +26,7 @@ import com.evlarex.tbc.presentation.tbc_dashboard.DashBoardTypeActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.Filters
 import com.evlarex.tbc.presentation.tbc_dashboard.TbcFilterAdapter
 import com.evlarex.tbc.presentation.tbc_dashboard.TestChartActivity
+import com.evlarex.tbc.utils.custom.VerticalTextView
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.CombinedChart
 import java.net.HttpURLConnection
@@ -91,6 +94,10 @@ class DashboardTest : AppTest() {
         val chart = next(caf, CafChartDashboardActivity::class.java)
         val bars = chart.findViewById<BarChart>(R.id.barChart1)
         await { bars.data != null }
+        // The vertical axis title draws in its text colour.
+        val axisTitle = chart.findViewById<VerticalTextView>(R.id.textInterviews)
+        axisTitle.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        assertEquals(axisTitle.currentTextColor, axisTitle.paint.color)
         // Last month and this month: no CAFs, then one of two meeting the indicator.
         val set = bars.data.dataSets.single()
         assertEquals(listOf(0f, 50f), (0 until set.entryCount).map { set.getEntryForIndex(it).y })

@@ -39,6 +39,8 @@ class VerticalTextView(context: Context, attrs: AttributeSet?) :
             canvas.rotate(-90f)
         }
         canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+        // layout draws with the view's paint, which only TextView's own onDraw colours.
+        paint.color = currentTextColor
         layout.draw(canvas)
     }
 }
