@@ -29,10 +29,9 @@ object CommonUtils {
         // An Unconfined async runs on the calling thread until it suspends, and parsing never
         // suspends. The Deferred is therefore already complete when it is returned.
         return CoroutineScope(Dispatchers.Unconfined).async {
-            val ob = gson.fromJson(
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                classToLoad
-            )
+            val ob = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                gson.fromJson(it, classToLoad)
+            }
             ob
         }
     }
@@ -59,10 +58,9 @@ object CommonUtils {
         // work.
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = gson.fromJson(
-                    InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                    Form::class.java
-                )
+                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                    gson.fromJson(it, Form::class.java)
+                }
                 ob
             }
             val form = asyncForm.await()
@@ -81,10 +79,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = gson.fromJson(
-                    InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                    Form::class.java
-                )
+                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                    gson.fromJson(it, Form::class.java)
+                }
                 ob
             }
             val form = asyncForm.await()
@@ -107,10 +104,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = gson.fromJson(
-                    InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                    Form::class.java
-                )
+                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                    gson.fromJson(it, Form::class.java)
+                }
                 ob
             }
             val form = asyncForm.await()
@@ -147,10 +143,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = gson.fromJson(
-                    InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                    Form::class.java
-                )
+                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                    gson.fromJson(it, Form::class.java)
+                }
                 ob
             }
             val form = asyncForm.await()
@@ -181,10 +176,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = gson.fromJson(
-                    InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!),
-                    Form::class.java
-                )
+                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                    gson.fromJson(it, Form::class.java)
+                }
                 ob
             }
             val form = asyncForm.await()

@@ -16,8 +16,8 @@ class RegexInputFilter(private val mPattern: Pattern) : InputFilter {
         dStart: Int,
         dEnd: Int
     ): CharSequence? {
-        // Deletions and whitespace-only insertions are accepted without checking the pattern.
-        if (source.isNullOrBlank())
+        // Deletions are accepted without checking the pattern.
+        if (source.isNullOrEmpty())
             return null
 
         // This rebuilds the text as it would look after the edit and tests the whole result

@@ -55,8 +55,8 @@ object ViewUtils {
     }
 
     /**
-     * Copies a picked image into app storage; returns null if the directory cannot be made or
-     * anything throws.
+     * Copies a picked image into app storage; returns null if the directory cannot be made, the
+     * copy is empty or anything throws.
      */
     fun convertUriToFile(uri: Uri, application: AppCompatActivity): File? {
         var file: File? = null
@@ -66,8 +66,9 @@ object ViewUtils {
             val outputImageFile = getOutputImageFile(fileName, application)
             if (outputImageFile != null) {
                 // The copy is re-encoded as JPEG whatever extension the source name carries.
-                outputImageFile.copyInputStreamToFile(inputStream)
-                file = outputImageFile
+                inputStream.use { outputImageFile.copyInputStreamToFile(it) }
+                // A copy that could not be decoded or written leaves the file empty or missing.
+                file = outputImageFile.takeIf { it.length() > 0 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -96,7 +97,7 @@ object ViewUtils {
         try {
             if (inputStream != null) {
                 val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(this)) // 100 Best quality
+                FileOutputStream(this).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } // 100 Best quality
             }
         } catch (_: Exception) {
 
@@ -111,12 +112,13 @@ object ViewUtils {
             // PNG is lossless, so the quality argument of 0 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream)
             val bitmapData = byteArrayOutputStream.toByteArray()
-            val fileOutputStream = FileOutputStream(outputImageFile)
-            fileOutputStream.write(bitmapData)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(outputImageFile).use { fileOutputStream ->
+                fileOutputStream.write(bitmapData)
+                fileOutputStream.flush()
+            }
         } catch ( e: Exception ) {
             e.printStackTrace()
+            return null
         }
         return outputImageFile
     }
