@@ -2,6 +2,7 @@ package com.evlarex.tbc.presentation
 
 import android.content.DialogInterface
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -12,7 +13,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
+import com.evlarex.tbc.presentation.bap.BAPActivity
 import com.evlarex.tbc.presentation.bap.BAPActivity2
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.plugins.RxJavaPlugins
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,5 +111,67 @@ class BapTest : AppTest() {
         val screen = openFromHome(R.id.cardBap, BAPActivity2::class.java)
         assertTrue(screen.isFinishing)
         assertEquals(screen.getString(R.string.internet_unavailable), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** BAPActivity (declared, reached by no navigation): every gap at once, through GapAdapter. */
+    private fun firstScreen() = Robolectric.buildActivity(BAPActivity::class.java).setup()
+
+    private fun RecyclerView.ViewHolder.expand() {
+        itemView.findViewById<View>(R.id.constraint).performClick()
+        await { itemView.findViewById<View>(R.id.llForm).visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the row open before is redrawn
+    }
+
+    private fun RecyclerView.ViewHolder.tapFirstStatus() =
+        rows(itemView.findViewById(R.id.rvActionItems), 1)[0].itemView.findViewById<View>(R.id.tvStatus).performClick()
+
+    @Test
+    fun firstScreenKeepsOneGapOpen() {
+        login()
+        val gaps = firstScreen().get().findViewById<RecyclerView>(R.id.rvGap)
+        rows(gaps, 3).forEach { it.expand() }
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), rows(gaps, 3).map { it.itemView.findViewById<View>(R.id.llForm).visibility })
+    }
+
+    @Test
+    fun statusDialogOutlivesTheScreenBeingRecreated() {
+        login()
+        val controller = firstScreen()
+        rows(controller.get().findViewById(R.id.rvGap), 3)[2].apply { expand() }.tapFirstStatus()
+        await { controller.get().supportFragmentManager.findFragmentByTag("get")?.view != null }
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("get") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.btnCancel).performClick()
+        await { controller.get().supportFragmentManager.findFragmentByTag("get") == null }
+        rows(controller.get().findViewById(R.id.rvGap), 3)
+    }
+
+    @Test
+    fun firstScreenEndsLoadingWhenTheServerCannotBeReached() {
+        login()
+        val screen = firstScreen().get()
+        val gaps = screen.findViewById<RecyclerView>(R.id.rvGap)
+        val progress = screen.findViewById<View>(R.id.progress)
+        rows(gaps, 3)[2].apply { expand() }.tapFirstStatus()
+        await { screen.supportFragmentManager.findFragmentByTag("get")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("get")!!.requireView()
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        stopBackend()
+        try {
+            // A failed status update says so and ends loading.
+            rows(dialog.findViewById(R.id.rv), 2)[1].itemView.performClick()
+            ShadowToast.reset()
+            dialog.findViewById<View>(R.id.btnSubmit).performClick()
+            await { ShadowToast.getTextOfLatestToast() != null && progress.visibility == View.GONE }
+            // A failed list request ends loading with an empty list and no unhandled error.
+            screen.findViewById<View>(R.id.edtCategoryList).performClick()
+            pickOption(screen.getString(R.string.timeliness))
+            await { gaps.adapter?.itemCount == 0 && progress.visibility == View.GONE }
+            assertEquals(listOf<Throwable>(), unhandled.filterIsInstance<OnErrorNotImplementedException>())
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+            startBackend()
+        }
     }
 }

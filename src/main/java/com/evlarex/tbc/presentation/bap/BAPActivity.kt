@@ -108,7 +108,9 @@ class BAPActivity :
         viewModel.isLoading().observe(this) {
             binding.progress.visibility = if (it) View.VISIBLE else View.GONE
         }
+        // Each new list starts with no row expanded.
         viewModel.mediatory.observe(this) {
+            GapAdapter.position = -1
             adapter.submitList(it)
         }
         viewModel.optionsLiveData.observe(this) {

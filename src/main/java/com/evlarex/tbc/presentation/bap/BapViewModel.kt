@@ -132,14 +132,15 @@ class BapViewModel (
             datasource.postGetBapList(category, month)
                 .subscribeOn(Schedulers.io())
                 .doOnEvent { t1, t2 ->
-                    val data = if (ApiResponse.isSuccess(t1))
+                    // t1 is null when the request failed.
+                    val data = if (t1 != null && ApiResponse.isSuccess(t1))
                         ApiResponse.isSuccessLet(t1)?.takeIf { it.success }?.data else null
                     isLoading.postValue(false)
                     mediatory.postValue(
                         data
                     )
                 }
-                .subscribe()
+                .subscribe({}, Timber::e)
         )
     }
 

@@ -50,6 +50,11 @@ class GapAdapter(
         getItem(position)?.let { item ->
             holder.v.data = item
             holder.v.executePendingBindings()
+            // Binding any row other than the expanded one shows that row collapsed.
+            if (holder.absoluteAdapterPosition != Companion.position) {
+                holder.v.ivDropDown.setImageResource(R.drawable.ic_baseline_keyboard_arrow_right_24)
+                holder.v.llForm.visibility = View.GONE
+            }
             holder.v.constraint.setOnClickListener { view ->
                 if (holder.absoluteAdapterPosition == Companion.position) {
                     Companion.position = -1
@@ -67,8 +72,9 @@ class GapAdapter(
 
                     holder.v.progress.visibility = View.VISIBLE
                     // The subscription goes into the view model's compositeDisposable, so
-                    // disposing it drops a pending response. Errors are swallowed by
-                    // onErrorComplete, and the progress bar is hidden on both success and error.
+                    // disposing it drops a pending response. An error clears position if it still
+                    // points here and is then swallowed by onErrorComplete, and the progress bar is
+                    // hidden on both success and error.
                     viewModel.compositeDisposable.add(viewModel.getBapPlanList(item.id)
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMapCompletable {
@@ -83,7 +89,7 @@ class GapAdapter(
                                         -1
                                     holder.v.ivDropDown.setImageResource(R.drawable.ic_baseline_keyboard_arrow_right_24)
                                     holder.v.llForm.visibility = View.GONE
-                                    view.context.shortToast(view.context.getString(R.string.no_action_found))
+                                    if (it.isEmpty()) view.context.shortToast(view.context.getString(R.string.no_action_found))
                                 }
                                 // The list is submitted in both branches, so an empty result also
                                 // clears the nested list.
@@ -91,6 +97,7 @@ class GapAdapter(
                             }
 
                         }
+                        .doOnError { if (Companion.position == holder.absoluteAdapterPosition) Companion.position = -1 }
                         .onErrorComplete()
                         .doOnComplete { holder.v.progress.visibility = View.GONE }
                         .subscribe())

@@ -31,7 +31,7 @@ class GapAdapter2(
                                     newItem.bapPlanListData?.find { new -> old.id == new.id }?.let {
                                         it.status == old.status
                                     } ?: false
-                                } ?: false))
+                                } ?: true))
             }
 
         }

@@ -17,9 +17,10 @@ import com.evlarex.tbc.utils.extensions.inflate
 import com.evlarex.tbc.utils.extensions.shortToast
 
 /**
- * The options shown are the list passed in here; the dialog never changes them.
+ * The options shown are the list passed in here; the dialog never changes them. A dialog that
+ * Android re-creates (after rotation, say) has none.
  */
-class StatusRequestDialogFragment(val listOf: List<Option>):DialogFragment() {
+class StatusRequestDialogFragment(val listOf: List<Option> = emptyList()):DialogFragment() {
     var idSelected:String? = null
     /**
      * Must be set through setOptionUpdateMethod before Submit is pressed with a selection, or
@@ -100,6 +101,8 @@ class StatusRequestDialogFragment(val listOf: List<Option>):DialogFragment() {
 
         override fun onBindViewHolder(holder: RvRadioOptionViewHolder, position: Int) {
             val item = getItem(position)
+            // The row's listener from its previous item must not see the check set below.
+            holder.rb.setOnCheckedChangeListener(null)
             holder.rb.isChecked = item.id == selected
             holder.rb.text = item.name
             holder.rb.setOnCheckedChangeListener { _, b ->
