@@ -88,4 +88,25 @@ class ResourcesEventsTest : AppTest() {
         val clip = screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals("https://meet.example.org/youth", clip)
     }
+
+    @Test
+    fun eventsPastTheFirstPageLoadAsTheListScrolls() {
+        loginAndSync()
+        // Beside the seed's two, 200 online events with an image, then, last by title, an offline one without.
+        Thread { instance<DataRepository>().insertEventData((100..299).map { EventData("$it", title = "Event $it",
+            fromDate = "2020-01-01 10:00:00", place = "online", address = "https://meet.example.org/$it", image = "event-2.png") }
+            + EventData("999", title = "Zonal meeting", place = "offline")) }.apply { start(); join() }
+        val screen = openFromHome(R.id.cardEvent, EventActivity::class.java)
+        val rv = screen.findViewById<RecyclerView>(R.id.rvEvent)
+        await { rv.adapter?.itemCount == 203 }
+        layOut(rv)
+        await { rv.scrollBy(0, 3000); layOut(rv); rv.findViewHolderForAdapterPosition(202)?.text(R.id.tvEventTitle) == "Zonal meeting" }
+        // Its recycled row keeps no link or image of the events it showed before.
+        val last = rv.findViewHolderForAdapterPosition(202)!!.itemView
+        last.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        ShadowDialog.reset()
+        last.findViewById<View>(R.id.cardSeeMore).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
 }
