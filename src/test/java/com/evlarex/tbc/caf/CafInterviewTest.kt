@@ -179,9 +179,18 @@ class CafInterviewTest : AppTest() {
         row.root.performClick()
         val reopened = next(list, FormViewActivityCallbackRx::class.java)
         assertEquals("9000000002", reopened.window.decorView.findViewWithTag<EditText>("telephone_number").text.toString())
-        reopened.fill("nikshay_id", "22223333")
-        reopened.click("Submit")
+        // Saved again as a draft, with an edit: the server holds the edit, and it stays a draft uploaded (4).
+        reopened.fill("nikshay_sampark_number", "43211")
+        reopened.click("Save draft")
         await { reopened.isFinishing }
+        assertEquals("43211", posted("Kiran Rao").single()["nikshay_sampark_number"])
+        await { instance<DataRepository>().getCafBasicByNameAndPhone("Kiran Rao", "9000000002")
+            ?.run { status == 4 && nikshaySamparkNumber == "43211" } == true }
+        cafRows(list.binding.rv, 1).single().root.performClick()
+        val last = next(list, FormViewActivityCallbackRx::class.java)
+        last.fill("nikshay_id", "22223333")
+        last.click("Submit")
+        await { last.isFinishing }
         val posted = posted("Kiran Rao").single()
         assertEquals("1", posted["form_status"])
         assertEquals("22223333", posted["nikshay_id"])
@@ -228,6 +237,7 @@ class CafInterviewTest : AppTest() {
         assertEquals("1111", refusal["dmc_id"])
         await { instance<ReachDb>().query("SELECT * FROM CafFormData WHERE name_of_respondent = ? AND status = 3",
             arrayOf("Anil Nayak")).use { it.count == 1 } }
+        await { type.getViewModel().isLoading().value == false }
 
         runBlocking { instance<DataRepository>().insertCafFormData(CafFormData(nameOfRespondent = "Bina Sahu",
             telephoneNumber = "9000000003", status = "3")).join() }
@@ -236,6 +246,9 @@ class CafInterviewTest : AppTest() {
         assertEquals(form.getString(R.string.name_and_telephone_number_are_required), toastAfter { form.click("Save draft") })
         form.fill("telephone_number", "9000000003")
         assertEquals(form.getString(R.string.name_and_telephone_number_already_exists), toastAfter { form.click("Save draft") })
+        // Online, a submit for them is refused the same way, and the form stays open.
+        assertEquals(form.getString(R.string.name_and_telephone_number_already_exists), toastAfter { form.click("Submit") })
+        assertFalse(form.isFinishing)
         shadowOf(type.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         form.fill("telephone_number", "9000000004")
         assertEquals(form.getString(R.string.internet_unavailable), toastAfter { form.click("Submit") })

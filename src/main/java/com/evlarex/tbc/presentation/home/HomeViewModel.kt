@@ -105,10 +105,10 @@ class HomeViewModel(
     /**
      * Adds the given statuses to the list filter.
      */
-    fun addStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
-        // A new list is posted rather than the current one being changed, so observers see a
+    fun addStatus(vararg status: Int) = viewModelScope.launch {
+        // A new list is set rather than the current one being changed, so observers see a
         // different value. Statuses already in the filter are skipped, which keeps the list free
-        // of duplicates.
+        // of duplicates. It is set on the main thread, so a change made right after reads it.
         val list = mutableListOf<Int>()
         list.addAll(listStatus.value?.toMutableList() ?: mutableListOf())
         status.forEach {
@@ -116,10 +116,10 @@ class HomeViewModel(
                 list.add(it)
             }
         }
-        listStatus.postValue(list)
+        listStatus.value = list
     }
 
-    fun removeStatus(vararg status: Int) = viewModelScope.launch(dispatcher) {
+    fun removeStatus(vararg status: Int) = viewModelScope.launch {
         val list = mutableListOf<Int>()
         list.addAll(listStatus.value?.toMutableList() ?: mutableListOf())
         status.forEach {
@@ -128,7 +128,7 @@ class HomeViewModel(
             // that are not present are ignored.
             list.remove(it)
         }
-        listStatus.postValue(list)
+        listStatus.value = list
     }
 
 
@@ -273,12 +273,13 @@ class HomeViewModel(
         val postData = postData(context, formData)
 
         disposable.add(postData.subscribe({
-
+            isLoading().postValue(false)
             // Only failures are shown as a toast. On success the pair's message is not used.
             if (!it.first) {
                 (toastLiveData as MutableLiveData<String>).postValue(it.second)
             }
         }, {
+            isLoading().postValue(false)
             Timber.e(it)
         }))
 
@@ -499,11 +500,11 @@ class HomeViewModel(
             }
                 .flatMap { condition ->
                     if (condition) {
-                        // This pair carries true, so the submit form is still cleared by
-                        // doOnSuccess.
+                        // This pair carries false: nothing is posted or stored, and the form
+                        // stays open.
                         return@flatMap Single.just(
                             Pair(
-                                true,
+                                false,
                                 context.resources.getString(R.string.name_and_telephone_number_already_exists)
                             )
                         )
@@ -585,8 +586,9 @@ class HomeViewModel(
 
         } else if (formPair.second.status.isOneOf("2", "4")) {
             return@flatMap Single.just(formPair.second).map {
-                // Name and phone are required before a draft is saved. A draft matching any stored
-                // record with the same name and phone is rejected, whatever that record's status.
+                // Name and phone are required before a draft is saved. A draft matching another
+                // stored record (not itself) with the same name and phone is rejected, whatever
+                // that record's status.
                 if (it.nameOfRespondent.isNullOrBlank() || it.telephoneNumber.isNullOrBlank()) {
                     return@map Pair(
                         false,
@@ -598,7 +600,7 @@ class HomeViewModel(
                         it.nameOfRespondent!!,
                         it.telephoneNumber!!
                     )
-                    return@map if (caf != null) {
+                    return@map if (caf != null && caf.uniqueId != it.uniqueId) {
                         Pair(
                             false,
                             context.resources.getString(R.string.name_and_telephone_number_already_exists)
@@ -618,12 +620,13 @@ class HomeViewModel(
                             if (it.first) {
                                 // After the server accepts the record, one without a server id is
                                 // deleted locally and the list is fetched again. One with a server
-                                // id is updated in place.
+                                // id is stored in place as a draft uploaded (4).
                                 if (formPair.second.id == null) {
                                     datasource.deteletCaf(formPair.second.uniqueId)
                                     datasource.getCafForm().subscribe()
                                 } else {
-                                    datasource.updateCafFormData(formPair.second.uniqueId)
+                                    formPair.second.status = "4"
+                                    datasource.insertCafFormData(formPair.second)
                                 }
                             }
                             it

@@ -207,7 +207,7 @@ interface MasterDao {
     @Query("SELECT nameOfPerson FROM ContactTracingData WHERE id= :id")
     fun getContactTracingNameById(id: String): String?
 
-    @Query("SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status FROM CafFormData WHERE name_of_respondent =:nameOfRespondent AND telephone_number = :telephoneNumber LIMIT 1")
+    @Query("SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status, uniqueId FROM CafFormData WHERE name_of_respondent =:nameOfRespondent AND telephone_number = :telephoneNumber LIMIT 1")
     fun getCafBasicByNameAndPhone(nameOfRespondent: String, telephoneNumber: String): CafBasic?
 
     @Query("SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status FROM CafFormData WHERE nikshay_sampark_number =:nikshay_sampark_number  LIMIT 1")

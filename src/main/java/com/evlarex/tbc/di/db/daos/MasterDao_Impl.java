@@ -6392,7 +6392,7 @@ public final class MasterDao_Impl implements MasterDao {
   @Override
   public CafBasic getCafBasicByNameAndPhone(final String nameOfRespondent,
       final String telephoneNumber) {
-    final String _sql = "SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status FROM CafFormData WHERE name_of_respondent =? AND telephone_number = ? LIMIT 1";
+    final String _sql = "SELECT nikshay_sampark_number, telephone_number, name_of_respondent, status, uniqueId FROM CafFormData WHERE name_of_respondent =? AND telephone_number = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (nameOfRespondent == null) {
@@ -6413,6 +6413,7 @@ public final class MasterDao_Impl implements MasterDao {
       final int _cursorIndexOfTelephoneNumber = 1;
       final int _cursorIndexOfNameOfRespondent = 2;
       final int _cursorIndexOfStatus = 3;
+      final int _cursorIndexOfUniqueId = 4;
       final CafBasic _result;
       if(_cursor.moveToFirst()) {
         final String _tmpNikshaySamparkNumber;
@@ -6440,6 +6441,13 @@ public final class MasterDao_Impl implements MasterDao {
           _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
         }
         _result = new CafBasic(_tmpNikshaySamparkNumber,_tmpTelephoneNumber,_tmpNameOfRespondent,_tmpStatus);
+        final String _tmpUniqueId;
+        if (_cursor.isNull(_cursorIndexOfUniqueId)) {
+          _tmpUniqueId = null;
+        } else {
+          _tmpUniqueId = _cursor.getString(_cursorIndexOfUniqueId);
+        }
+        _result.setUniqueId(_tmpUniqueId);
       } else {
         _result = null;
       }

@@ -20,4 +20,6 @@ data class CafBasic(
     @SerializedName("status")
     var status: Int? = 1
 
-)
+) {
+    var uniqueId: String? = null
+}
