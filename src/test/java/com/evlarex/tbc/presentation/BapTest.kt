@@ -151,7 +151,7 @@ class BapTest : AppTest() {
         login()
         val screen = firstScreen().get()
         val gaps = screen.findViewById<RecyclerView>(R.id.rvGap)
-        val progress = screen.findViewById<View>(R.id.progress)
+        val progress = screen.binding.progress
         rows(gaps, 3)[2].apply { expand() }.tapFirstStatus()
         await { screen.supportFragmentManager.findFragmentByTag("get")?.view != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("get")!!.requireView()
