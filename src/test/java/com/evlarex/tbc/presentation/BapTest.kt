@@ -13,8 +13,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
+import com.evlarex.tbc.base.BaseVmBindingActivity
+import com.evlarex.tbc.databinding.ActivityBapactivityBinding
 import com.evlarex.tbc.presentation.bap.BAPActivity
 import com.evlarex.tbc.presentation.bap.BAPActivity2
+import com.evlarex.tbc.presentation.bap.BapViewModel
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
@@ -43,6 +46,10 @@ class BapTest : AppTest() {
         pickOption(screen.getString(R.string.timeliness))
         rows(gaps, 2)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tvNoDataFound).visibility)
+        // One gap open at a time; a tap on the open one folds it.
+        rows(gaps, 2).forEach { it.expand() }
+        rows(gaps, 2)[1].itemView.findViewById<View>(R.id.constraint).performClick()
+        assertEquals(listOf(View.GONE, View.GONE), rows(gaps, 2).map { it.itemView.findViewById<View>(R.id.llForm).visibility })
 
         // Month: January 2025 leaves one gap.
         screen.findViewById<View>(R.id.edtMonth).performClick()
@@ -146,13 +153,11 @@ class BapTest : AppTest() {
         rows(controller.get().findViewById(R.id.rvGap), 3)
     }
 
-    @Test
-    fun firstScreenEndsLoadingWhenTheServerCannotBeReached() {
-        login()
-        val screen = firstScreen().get()
-        val gaps = screen.findViewById<RecyclerView>(R.id.rvGap)
+    /** Opens [gap]'s status dialog, stops the server, then updates a status and refetches the list: each ends loading, with no unhandled error. */
+    private fun failWithTheServerStopped(screen: BaseVmBindingActivity<ActivityBapactivityBinding, BapViewModel>, gap: RecyclerView.ViewHolder) {
+        val gaps = screen.binding.rvGap
         val progress = screen.binding.progress
-        rows(gaps, 3)[2].apply { expand() }.tapFirstStatus()
+        gap.apply { expand() }.tapFirstStatus()
         await { screen.supportFragmentManager.findFragmentByTag("get")?.view != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("get")!!.requireView()
         val unhandled = mutableListOf<Throwable>()
@@ -173,5 +178,22 @@ class BapTest : AppTest() {
             RxJavaPlugins.setErrorHandler(null)
             startBackend()
         }
+    }
+
+    @Test
+    fun firstScreenEndsLoadingWhenTheServerCannotBeReached() {
+        login()
+        val first = firstScreen().get()
+        failWithTheServerStopped(first, rows(first.binding.rvGap, 3)[2])
+    }
+
+    @Test
+    fun secondScreenEndsLoadingWhenTheServerCannotBeReached() {
+        login()
+        val second = Robolectric.buildActivity(BAPActivity2::class.java).setup().get()
+        second.findViewById<View>(R.id.edtCategoryList).performClick()
+        pickOption(second.getString(R.string.timeliness))
+        failWithTheServerStopped(second, rows(second.binding.rvGap, 2)
+            .first { it.itemView.findViewById<TextView>(R.id.tvGap).text == "Treatment starts late after diagnosis" })
     }
 }
