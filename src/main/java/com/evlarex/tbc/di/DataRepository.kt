@@ -314,7 +314,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                         }
                     }
                 } else
-                    tempRepeat = false
+                    tempRepeat = true
             }
         }
     }
@@ -361,7 +361,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                         }
                     }
                 } else
-                    toRepeat = false
+                    toRepeat = true
             }
         }
     }

@@ -17,11 +17,13 @@ import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.ReachDb
+import com.evlarex.tbc.di.db.entities.CommunityAwarenessDataList
 import com.evlarex.tbc.presentation.community_mis.CommunityMISActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.AddCommAwarenessFormActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.CommunityAwarenessActivity
 import com.evlarex.tbc.presentation.community_mis.awareness.CommunityAwarenessViewModel
 import com.evlarex.tbc.presentation.community_mis.awareness.addStatus
+import com.evlarex.tbc.utils.AppConstants
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -187,5 +189,14 @@ class CommunityAwarenessTest : AppTest() {
         vm.addStatus(intArrayOf(7))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(2, 4, 3, 1, 6, 7), vm.listStatus.value)
+    }
+
+    @Test
+    fun aRefusedUploadKeepsTheProgramme() {
+        // Not logged in, so the server refuses the upload.
+        val repo = instance<DataRepository>()
+        repo.insertCommunityAwareness(CommunityAwarenessDataList(village = "Patia", uploadStatus = AppConstants.SUBMIT))
+        repo.postCommunityAwareness().blockingAwait()
+        assertEquals(listOf(1), rows().map { it.second })
     }
 }

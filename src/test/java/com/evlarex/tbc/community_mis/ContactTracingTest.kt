@@ -17,6 +17,7 @@ import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTr
 import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTracingListActivity
 import com.evlarex.tbc.presentation.home.HomeActivity
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -173,5 +174,12 @@ class ContactTracingTest : AppTest() {
         pref.token = token
         form.click(R.id.btnSubmit)
         await { form.isFinishing && localStatuses("Mina Das") == listOf(3) }
+    }
+
+    @Test
+    fun aRefusedPageEndsTheDownload() {
+        // Not logged in, so the server refuses the page.
+        instance<DataRepository>().getContactTracingList("101").subscribeOn(Schedulers.io())
+            .test().awaitDone(10, TimeUnit.SECONDS).assertComplete()
     }
 }

@@ -8,11 +8,14 @@ import com.evlarex.tbc.AppTest
 import com.evlarex.tbc.R
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.ReachDb
+import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.presentation.community_mis.CommunityMISActivity
 import com.evlarex.tbc.presentation.community_mis.visit_pwtb.AddPwtbFormActivity
 import com.evlarex.tbc.presentation.community_mis.visit_pwtb.TbPeopleListActivity
 import com.evlarex.tbc.presentation.home.HomeActivity
+import com.evlarex.tbc.utils.AppConstants
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -134,5 +137,15 @@ class VisitPwtbTest : AppTest() {
         instance<DataRepository>().syncGet().subscribeOn(Schedulers.io()).blockingAwait()
         assertEquals(1, posted("Sita Nayak").size)
         assertEquals(listOf(3), localStatuses("Sita Nayak"))
+    }
+
+    @Test
+    fun aRefusedUploadKeepsTheVisitAndARefusedPageEndsTheDownload() {
+        // Not logged in, so the server refuses both the upload and the page.
+        val repo = instance<DataRepository>()
+        repo.insertVisitPWTB(VisitPwtbData(nameOfPersonWithTb = "Kiran Sahu", uploadStatus = AppConstants.SUBMIT))
+        repo.postVisitPwtb().blockingAwait()
+        assertEquals(listOf(1), localStatuses("Kiran Sahu"))
+        repo.getVisitPwtb("101").subscribeOn(Schedulers.io()).test().awaitDone(10, TimeUnit.SECONDS).assertComplete()
     }
 }
