@@ -73,6 +73,7 @@ class HomeActivityTest : AppTest() {
         assertEquals("Asha Devi", home.findViewById<TextView>(R.id.tvName)?.text?.toString())
         assertEquals(EMAIL, home.findViewById<TextView>(R.id.tvUserEmail)?.text?.toString())
         val db = repo.db
+        assertEquals("Bhubaneswar TU", db.getUserById(me)?.tuName)
         assertTrue(db.getVisitPwtbSubmit().isEmpty() && db.getContactTracingListSubmit().isEmpty() &&
             db.getCommunityAwarenessSubmitted().isEmpty())
 

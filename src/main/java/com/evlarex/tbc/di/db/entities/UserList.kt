@@ -40,6 +40,6 @@ data class UserList(
 
         @SerializedName("tuId")
         var tuId:String? = null,
-            @SerializedName("tuNamw")
+            @SerializedName("tuName")
             var tuName:String? = null
 )
