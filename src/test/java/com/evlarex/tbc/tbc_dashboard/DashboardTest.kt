@@ -18,6 +18,8 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.DbDataSource
 import com.evlarex.tbc.di.db.entities.CommunityAwarenessDataList
+import com.evlarex.tbc.di.network.GsonModule
+import com.evlarex.tbc.di.network.response.ResponseGetIndicatorTuByKey
 import com.evlarex.tbc.presentation.home.HomeActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.CafChartDashboardActivity
 import com.evlarex.tbc.presentation.tbc_dashboard.CafToolDashBoardActivity
@@ -181,5 +183,11 @@ class DashboardTest : AppTest() {
         filters.onBindViewHolder(holder, 0)
         filters.onBindViewHolder(holder, 1)
         assertEquals(listOf(3), selected)
+    }
+
+    @Test
+    fun aChartReplyWithoutItsListsReadsAsEmptyLists() {
+        val reply = GsonModule().gson().fromJson("""{"success":false,"message":"No data"}""", ResponseGetIndicatorTuByKey::class.java)
+        assertEquals(0, reply.monthDataCount.size + reply.data.size)
     }
 }
