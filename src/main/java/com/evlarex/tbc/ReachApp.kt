@@ -19,7 +19,7 @@ import timber.log.Timber
 class ReachApp : Application(), DIAware {
 
 
-    private var singleExecutor: ExecutorService = Executors.newFixedThreadPool(2)
+    private var singleExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private var networkExecutor: ExecutorService = Executors.newCachedThreadPool()
     lateinit var pref: UserDetailsPref
     override val di by lazy {

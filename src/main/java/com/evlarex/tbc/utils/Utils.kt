@@ -120,6 +120,7 @@ object Utils {
                 } catch (e: Exception) {
                 }
             }
+            urlConnection.disconnect()
         } catch (e: SSLHandshakeException) {
             Timber.e(e, "SSLHandshakeException in version control")
         } catch (e: EOFException) {

@@ -4,6 +4,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.di.network.ResponseDataWrapper
 import com.evlarex.tbc.di.res.ResourcesAbstraction
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 import timber.log.Timber
@@ -133,7 +134,7 @@ sealed class ApiResponse<out T> {
         fun setResourcesAbstraction(res: ResourcesAbstraction) { resourcesAbstraction = res }
         /**
          * Because this is inline, f may call suspend functions when used from a coroutine. Only
-         * Exception is caught, so an Error propagates.
+         * Exception is caught, so an Error propagates, and so does a cancellation.
          */
         inline fun <T> of(f: () -> Response<T>): ApiResponse<T> {
             return try {
@@ -144,6 +145,7 @@ sealed class ApiResponse<out T> {
                     Failure.ErrorNormal(res)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Failure.Exception(e, resourcesAbstraction)
             }
         }
@@ -159,6 +161,7 @@ sealed class ApiResponse<out T> {
                     Failure.ErrorNetworkWrapper(res)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Failure.Exception(e, resourcesAbstraction)
             }
         }
