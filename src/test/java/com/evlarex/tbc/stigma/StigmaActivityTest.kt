@@ -25,7 +25,6 @@ import com.evlarex.tbc.presentation.stigma_activity.StigmaActivityActivity
 import com.evlarex.tbc.presentation.stigma_list.StigmaActivityListActivity
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.google.android.material.textfield.TextInputLayout
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
-import tbcbackend.BackendStandIn
 
 class StigmaActivityTest : AppTest() {
 
@@ -158,15 +156,14 @@ class StigmaActivityTest : AppTest() {
         login()
         val a = openAndFill()
         a.findViewById<EditText>(R.id.edNotes).setText("Server down")
-        val port = URL(backend.baseUrl()).port
-        backend.stop()
+        stopBackend()
         try {
             ShadowToast.reset()
             submit(a)
             await { a.viewModel.isLoading().value == false }
             assertFalse(a.isFinishing)
         } finally {
-            backend = BackendStandIn.start(port)
+            startBackend()
         }
     }
 
