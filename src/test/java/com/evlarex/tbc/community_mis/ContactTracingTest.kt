@@ -44,7 +44,7 @@ class ContactTracingTest : AppTest() {
     private fun openList(): ContactTracingListActivity {
         login()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        await { db.materDao.getDMCList().isNotEmpty() && db.materDao.getUserListById("101") != null }
+        await { db.masterDao.getDMCList().isNotEmpty() && db.masterDao.getUserListById("101") != null }
         home.click(R.id.cardComMIS)
         val mis = next(home, CommunityMISActivity::class.java)
         mis.click(R.id.tv_contactTrace)

@@ -36,7 +36,7 @@ class VisitPwtbTest : AppTest() {
     private fun openList(): TbPeopleListActivity {
         login()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        await { db.materDao.getDMCList().isNotEmpty() && db.materDao.getUserListById("101") != null }
+        await { db.masterDao.getDMCList().isNotEmpty() && db.masterDao.getUserListById("101") != null }
         home.findViewById<View>(R.id.cardComMIS).performClick()
         val mis = next(home, CommunityMISActivity::class.java)
         mis.findViewById<View>(R.id.tv_peopleTb).performClick()

@@ -129,7 +129,7 @@ class StigmaActivityTest : AppTest() {
     fun offlineActivityIsListedAndUploadedBySync() {
         login()
         val before = backend.records("stigma").size
-        val dao = instance<ReachDb>().materDao
+        val dao = instance<ReachDb>().masterDao
         dao.insertStigmaActivity(StigmaActivity(date = "2024-01-05", type_of_activity = "1,8", place_of_activity = "2", upload_status = 3))
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val a = openAndFill()

@@ -39,7 +39,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
      * The block runs against the DAO on the caller's thread. Every wrapper not inside launch or
      * async blocks until the query finishes.
      */
-    fun <T> applyMaster(applyBlock: MasterDao.() -> T) = applyBlock.invoke(db.materDao)
+    fun <T> applyMaster(applyBlock: MasterDao.() -> T) = applyBlock.invoke(db.masterDao)
 
     fun getToken() = pref.token
     /**
@@ -95,7 +95,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
      * activity, community awareness, visit PWTB, contact tracing. The caller must await all five, and any draft
      * exists if a count is above zero.
      */
-    fun checkIsAnyDraftData(): List<Deferred<Int>> = with(db.materDao) {
+    fun checkIsAnyDraftData(): List<Deferred<Int>> = with(db.masterDao) {
         listOf(
             async {
                 getDraftCountCaf()
@@ -110,7 +110,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
                 getDraftVisitPwtbData()
             },
             async {
-                DraftCountContactTracingSuspend(db.materDao)(this)
+                DraftCountContactTracingSuspend(db.masterDao)(this)
             }
         )
     }
@@ -263,20 +263,20 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
     fun updateContactTracingData(it: ContactTracingData, newId: String, isComplete: Boolean) {
         with(db) {
             if (it.id != newId) {
-                if (materDao.getContactTracingNameById(it.id) != null)
-                    materDao.deleteContactTracingData(it.id)
+                if (masterDao.getContactTracingNameById(it.id) != null)
+                    masterDao.deleteContactTracingData(it.id)
                 it.complete = isComplete
                 it.id = newId
-                materDao.insertContactTracingData(it)
+                masterDao.insertContactTracingData(it)
             } else {
                 it.complete = isComplete
-                materDao.updateContactTracingData(it)
+                masterDao.updateContactTracingData(it)
             }
         }
     }
 
-    fun deleteCommunityAwarenessById(id: Int) = db.materDao.deleteCommunityAwarenessById(id)
+    fun deleteCommunityAwarenessById(id: Int) = db.masterDao.deleteCommunityAwarenessById(id)
 
-    fun deleteVisitPwtb(id: String) = db.materDao.deleteVisitPwtb(id)
+    fun deleteVisitPwtb(id: String) = db.masterDao.deleteVisitPwtb(id)
 
 }

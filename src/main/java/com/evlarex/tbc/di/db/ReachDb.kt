@@ -50,7 +50,7 @@ import com.evlarex.tbc.di.db.entities.VisitPwtbData
  */
 @TypeConverters(DbTypeConverter::class)
 abstract class ReachDb : RoomDatabase() {
-    abstract val materDao: MasterDao
+    abstract val masterDao: MasterDao
     companion object {
         /**
          * Each call builds a new database instance, so create it once and share it.

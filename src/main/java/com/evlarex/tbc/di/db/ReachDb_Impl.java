@@ -737,7 +737,7 @@ public final class ReachDb_Impl extends ReachDb {
   // the DAO exists. The second check, inside the lock, stops two threads that both saw null from
   // making two instances.
   @Override
-  public MasterDao getMaterDao() {
+  public MasterDao getMasterDao() {
     if (_masterDao != null) {
       return _masterDao;
     } else {

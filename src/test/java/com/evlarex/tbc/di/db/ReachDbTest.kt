@@ -25,7 +25,7 @@ class ReachDbTest : AppTest() {
 
     // The app's own database from its DI container; opening runs Room's schema check against ReachDb_Impl.
     private val db by lazy { instance<ReachDb>() }
-    private val dao by lazy { db.materDao }
+    private val dao by lazy { db.masterDao }
 
     @After
     fun close() {
