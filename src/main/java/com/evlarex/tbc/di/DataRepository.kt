@@ -519,7 +519,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
         }
     }
 
-    fun deteletCaf(uniqueId: String) {
+    fun deleteCaf(uniqueId: String) {
         db.deleteSync(uniqueId)
     }
 

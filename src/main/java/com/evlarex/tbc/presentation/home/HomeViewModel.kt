@@ -622,7 +622,7 @@ class HomeViewModel(
                                 // deleted locally and the list is fetched again. One with a server
                                 // id is stored in place as a draft uploaded (4).
                                 if (formPair.second.id == null) {
-                                    datasource.deteletCaf(formPair.second.uniqueId)
+                                    datasource.deleteCaf(formPair.second.uniqueId)
                                     datasource.getCafForm().subscribe()
                                 } else {
                                     formPair.second.status = "4"
