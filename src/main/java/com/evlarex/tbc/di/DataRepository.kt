@@ -548,7 +548,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
      * Runs fn on every item, swallowing an Exception from one item so the remaining items still
      * run. Throwables that are not Exceptions still propagate.
      */
-    fun <T> Iterable<T>.forEachCaching(fn: (T) -> Unit) {
+    fun <T> Iterable<T>.forEachCatching(fn: (T) -> Unit) {
         forEach {
             try {
                 fn(it)
