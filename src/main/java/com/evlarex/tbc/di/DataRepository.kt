@@ -18,7 +18,7 @@ import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.di.network.NetworkManager
 import com.evlarex.tbc.di.network.ResponseDataWrapperTxn
 import com.evlarex.tbc.di.network.ResponseWrapperSuccess
-import com.evlarex.tbc.di.network.request.DashboardIndecatorFilters
+import com.evlarex.tbc.di.network.request.DashboardIndicatorFilters
 import com.evlarex.tbc.di.network.request.LoginRequest
 import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorTable
 import com.evlarex.tbc.di.network.response.BapListData
@@ -116,8 +116,8 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun getResourceDataByCategory(category: String?): DataSource.Factory<Int, ResourceData> =
         db.getResourceDataByCategory(category)
 
-    fun postIndicatorFilters(dashboardIndecatorFilters: DashboardIndecatorFilters): Single<ApiResponse<ResponseWrapperSuccess<List<DashboardData>>>> =
-        net.postIndicatorFilters(db.getToken(), dashboardIndecatorFilters)
+    fun postIndicatorFilters(dashboardIndicatorFilters: DashboardIndicatorFilters): Single<ApiResponse<ResponseWrapperSuccess<List<DashboardData>>>> =
+        net.postIndicatorFilters(db.getToken(), dashboardIndicatorFilters)
 
     fun postStigmaActivity(stigmaActivity: StigmaActivity): Single<ApiResponse<ResponseWrapperSuccess<Any>>> =
         net.postStigmaActivity(db.getToken(), stigmaActivity)

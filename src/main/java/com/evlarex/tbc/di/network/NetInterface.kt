@@ -12,12 +12,12 @@ import com.evlarex.tbc.di.db.entities.TUDataMaster
 import com.evlarex.tbc.di.db.entities.UserList
 import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.di.network.request.BapPlanRequest
-import com.evlarex.tbc.di.network.request.DashboardIndecatorFilters
+import com.evlarex.tbc.di.network.request.DashboardIndicatorFilters
 import com.evlarex.tbc.di.network.request.LoginRequest
 import com.evlarex.tbc.di.network.request.NikshayIdReq
 import com.evlarex.tbc.di.network.request.RequestDMC
 import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorTable
-import com.evlarex.tbc.di.network.request.RequestDashboardIntecatorByKey
+import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorByKey
 import com.evlarex.tbc.di.network.request.RequestDashboardItems
 import com.evlarex.tbc.di.network.response.BapListData
 import com.evlarex.tbc.di.network.response.BapPlanListData
@@ -184,11 +184,11 @@ interface NetInterface {
     fun checkNikshayId(@Header("token") token: String?,@Body id: NikshayIdReq): Single<Response<NikshayIdResponse>>
 
     @POST("indicators/get-indicator-tu")
-    fun postIndicatorFilters(@Header("token") token: String?,@Body filters: DashboardIndecatorFilters): Single<Response<ResponseWrapperSuccess<List<DashboardData>>>>
+    fun postIndicatorFilters(@Header("token") token: String?,@Body filters: DashboardIndicatorFilters): Single<Response<ResponseWrapperSuccess<List<DashboardData>>>>
 
 
     @POST("indicators/get-indicator-tu-by-key")
-    fun getIndicatorTuByKey(@Header("token") token: String?,@Body dataBeans: RequestDashboardIntecatorByKey): Single<Response<ResponseGetIndicatorTuByKey>>
+    fun getIndicatorTuByKey(@Header("token") token: String?,@Body dataBeans: RequestDashboardIndicatorByKey): Single<Response<ResponseGetIndicatorTuByKey>>
 
     @POST("indicators/get-indicator-tu-by-key-table")
     fun getIndicatorTuByKeyTable(@Header("token") token: String?,@Body tuId: RequestDashboardIndicatorTable): Single<Response<ResponseWrapperSuccess<List<TableResponse>>>>

@@ -20,12 +20,12 @@ import com.evlarex.tbc.di.db.entities.TUDataMaster
 import com.evlarex.tbc.di.db.entities.UserList
 import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.di.network.request.BapPlanRequest
-import com.evlarex.tbc.di.network.request.DashboardIndecatorFilters
+import com.evlarex.tbc.di.network.request.DashboardIndicatorFilters
 import com.evlarex.tbc.di.network.request.LoginRequest
 import com.evlarex.tbc.di.network.request.NikshayIdReq
 import com.evlarex.tbc.di.network.request.RequestDMC
 import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorTable
-import com.evlarex.tbc.di.network.request.RequestDashboardIntecatorByKey
+import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorByKey
 import com.evlarex.tbc.di.network.request.RequestDashboardItems
 import com.evlarex.tbc.di.network.response.BapListData
 import com.evlarex.tbc.di.network.response.BapPlanListData
@@ -173,9 +173,9 @@ class NetworkManager(
 
     fun postIndicatorFilters(
         token: String,
-        dashboardIndecatorFilters: DashboardIndecatorFilters
+        dashboardIndicatorFilters: DashboardIndicatorFilters
     ): Single<ApiResponse<ResponseWrapperSuccess<List<DashboardData>>>> {
-        return net.postIndicatorFilters(token, dashboardIndecatorFilters).map { response ->
+        return net.postIndicatorFilters(token, dashboardIndicatorFilters).map { response ->
             ApiResponse.setResourcesAbstraction(res)
             ApiResponse.of { response }
         }
@@ -210,7 +210,7 @@ class NetworkManager(
         endDate: String?
     ): Single<ApiResponse<ResponseGetIndicatorTuByKey>> {
         return net.getIndicatorTuByKey(
-            token, RequestDashboardIntecatorByKey(
+            token, RequestDashboardIndicatorByKey(
                 key,
                 startDate,
                 endDate

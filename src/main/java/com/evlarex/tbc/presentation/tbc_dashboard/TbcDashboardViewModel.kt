@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.evlarex.tbc.R
 import com.evlarex.tbc.base.BaseViewModel
 import com.evlarex.tbc.di.DataRepository
-import com.evlarex.tbc.di.network.request.DashboardIndecatorFilters
+import com.evlarex.tbc.di.network.request.DashboardIndicatorFilters
 import com.evlarex.tbc.di.network.request.RequestDashboardIndicatorTable
 import com.evlarex.tbc.di.network.response.DashboardData
 import com.evlarex.tbc.di.network.response.ResponseGetIndicatorTuByKey
@@ -56,7 +56,7 @@ class TbcDashboardViewModel(
 
     val listOfFilters: MutableList<Filters> = mutableListOf()
 
-    var lastFilter: DashboardIndecatorFilters? = null
+    var lastFilter: DashboardIndicatorFilters? = null
 
 
     var intervalType: Int? = null
@@ -248,7 +248,7 @@ class TbcDashboardViewModel(
         val language = datasource.getLanguage()
         // categoryLiveData is only posted from onOptionSelected type 4 with a non-null id. A
         // missing tuId is sent as an empty string.
-        val req = DashboardIndecatorFilters(category!!, "" ,if(tuId.isNullOrEmpty()) "" else tuId,"", "","","","",  "",language)
+        val req = DashboardIndicatorFilters(category!!, "" ,if(tuId.isNullOrEmpty()) "" else tuId,"", "","","","",  "",language)
 
         // Equality with lastFilter decides whether a request is sent. lastFilter is replaced
         // before the call and cleared if the call fails, so the same filter can be requested again.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every filter defaults to an empty string and is still sent. Only tbc_code and lang may be null,
  * and Gson's default settings then drop them.
  */
-data class DashboardIndecatorFilters(
+data class DashboardIndicatorFilters(
     @SerializedName("category") var category: String = "",
     @SerializedName("treatment_status") var treatmentStatus: String = "",
     @SerializedName("tu_for_tbc") var tuForTbc: String = "",

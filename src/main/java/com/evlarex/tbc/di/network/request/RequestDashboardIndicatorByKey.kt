@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nullable and sent as given. Date format is not checked here.
  */
-data class RequestDashboardIntecatorByKey(
+data class RequestDashboardIndicatorByKey(
         @SerializedName("indicator")
         var indicator:String?,
         @SerializedName("start_date")
