@@ -182,7 +182,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     // Uploads every item of the list, then runs the completion step with the item and its response
     private fun <T, U> flatComplete(
         it: Single<List<T>>,
-        trnasformation: (T) -> Single<U>,
+        transformation: (T) -> Single<U>,
         complete: (T, U) -> Completable
     ): Completable {
         // Reads and uploads run on the io scheduler, and an empty list completes at once. Item
@@ -195,7 +195,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                 else
                     Flowable.fromIterable(it)
                         .flatMapSingle { item ->
-                            trnasformation(item).map { u ->
+                            transformation(item).map { u ->
                                 Pair(item, u)
                             }
                         }
@@ -263,10 +263,10 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
         db.insertCommunityAwareness(communityAwarenessDataList)
 
     fun getCommunityAwarenessPagedData(
-        villgeString: String? = null,
+        villageString: String? = null,
         listStatus: List<Int>
     ): DataSource.Factory<Int, CommunityAwarenessDataList> =
-        db.getCommunityAwarenessPagedData(villgeString,listStatus)
+        db.getCommunityAwarenessPagedData(villageString,listStatus)
 
     fun postVisitPwtb(): Completable = Single.fromCallable { db.getVisitPwtbSubmit() }.run {
         // The local row is removed only after a successful upload response.
@@ -647,7 +647,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun getCafBasicByNameAndPhone(nameOfRespondent: String, telephoneNumber: String): CafBasic? =
         db.getCafBasicByNameAndPhone(nameOfRespondent, telephoneNumber)
 
-    fun getCafBasicByNikshayId(NikshayId: String): CafBasic? = db.getCafBasicByNikshayId(NikshayId)
+    fun getCafBasicByNikshayId(nikshayId: String): CafBasic? = db.getCafBasicByNikshayId(nikshayId)
 
     fun insertStigmaActivity(d: StigmaActivity) {
         db.insertStigmaActivities(d)

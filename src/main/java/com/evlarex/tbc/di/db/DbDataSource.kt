@@ -190,7 +190,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
         telephoneNumber: String
     ) = applyMaster { getCafBasicByNameAndPhone(nameOfRespondent, telephoneNumber) }
 
-    fun getCafBasicByNikshayId(nakshId: String) = applyMaster { getCafBasicByNikshayId(nakshId) }
+    fun getCafBasicByNikshayId(nikshayId: String) = applyMaster { getCafBasicByNikshayId(nikshayId) }
 
     fun insertStigmaActivities(data: List<StigmaActivity>) = applyMaster { insertStigmaActivity(data) }
 

@@ -4,13 +4,13 @@ import com.evlarex.tbc.di.db.daos.MasterDao
 import com.evlarex.tbc.di.db.entities.CafBasic
 
 internal class GetCafBasicByNikshayIdLambda(
-        private val nakshId: String
+        private val nikshayId: String
 ) : Function1<MasterDao, CafBasic?> {
 
     /**
-     * nakshId is passed unchanged to getCafBasicByNikshayId, with no trimming or checks here.
+     * nikshayId is passed unchanged to getCafBasicByNikshayId, with no trimming or checks here.
      */
     override fun invoke(dao: MasterDao): com.evlarex.tbc.di.db.entities.CafBasic? {
-        return dao.getCafBasicByNikshayId(nakshId)
+        return dao.getCafBasicByNikshayId(nikshayId)
     }
 }
