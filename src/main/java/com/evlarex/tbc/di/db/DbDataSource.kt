@@ -46,10 +46,10 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
      * This reads the preference again on every access, so it reflects the latest login.
      */
     @get:JvmName("idValue") val id: String
-        get() = pref.getStringByKey("ID")
+        get() = pref.getStringByKey(UserDetailsPref.ID)
     fun getId() = id
     fun getName(): String? = pref.name
-    fun getEmail(): String? = pref.getStringByKey("EMAIL")
+    fun getEmail(): String? = pref.getStringByKey(UserDetailsPref.EMAIL)
 
     /**
      * This queries the database on every access, on the caller's thread.

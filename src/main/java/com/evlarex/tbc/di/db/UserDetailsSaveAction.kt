@@ -1,6 +1,7 @@
 package com.evlarex.tbc.di.db
 
 import com.evlarex.tbc.di.network.response.LoginResponse
+import com.evlarex.tbc.di.res.UserDetailsPref
 
 class UserDetailsSaveAction(private val response: LoginResponse?, private val dbDataSource: DbDataSource) :
     () -> Unit {
@@ -13,10 +14,10 @@ class UserDetailsSaveAction(private val response: LoginResponse?, private val db
                 dbDataSource.applyMaster(UserDetailsInsertAction(user))
                 // Written as one pref transaction, after the user row is handed to applyMaster.
                 dbDataSource.pref.startTransaction()
-                    .setString("NAME", user.name)
-                    .setString("ID", user.id)
-                    .setString("EMAIL", user.email)
-                    .setString("TOKEN",response.token)
+                    .setString(UserDetailsPref.NAME, user.name)
+                    .setString(UserDetailsPref.ID, user.id)
+                    .setString(UserDetailsPref.EMAIL, user.email)
+                    .setString(UserDetailsPref.TOKEN,response.token)
                     .commitTransaction()
             }
         }
