@@ -36,6 +36,7 @@ import com.evlarex.tbc.di.network.response.LoginResponse
 import com.evlarex.tbc.di.network.response.ResponseGetIndicatorTuByKey
 import com.evlarex.tbc.di.network.response.TableResponse
 import com.evlarex.tbc.di.res.ResourcesAbstraction
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.GsonUtils
 import com.evlarex.tbc.utils.extensions.isNumeric
 import com.evlarex.tbc.utils.extensions.toJson
@@ -311,7 +312,7 @@ class NetworkManager(
     ): Single<Pair<Boolean, String>> {
         return Single.fromCallable {
             // The placeholder id "99999999" is accepted without asking the server
-            if (nikshayId.trim() != "99999999") kotlin.Pair(true, nikshayId) else kotlin.Pair(false, nikshayId)
+            if (nikshayId.trim() != AppConstants.NO_NIKSHAY_ID_NUMBER) kotlin.Pair(true, nikshayId) else kotlin.Pair(false, nikshayId)
         }.flatMap { requestNId ->
             if (requestNId.first)
                 net.checkNikshayId(token,NikshayIdReq(requestNId.second)).map { response ->
