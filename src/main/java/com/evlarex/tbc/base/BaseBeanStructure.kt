@@ -2,6 +2,7 @@ package com.evlarex.tbc.base
 
 import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.toCreatedAtString
 import java.util.Date
 import java.util.UUID
@@ -33,6 +34,6 @@ abstract class BaseBeanStructure(
     @SerializedName("longitude")
     var longitude: String? = "",
     @SerializedName("form_status")
-    var status: String? = 1.toString()
+    var status: String? = AppConstants.SUBMIT.toString()
 
 )

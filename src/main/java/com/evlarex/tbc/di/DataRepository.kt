@@ -28,6 +28,7 @@ import com.evlarex.tbc.di.network.response.DashboardMisResponse
 import com.evlarex.tbc.di.network.response.LoginResponse
 import com.evlarex.tbc.di.network.response.ResponseGetIndicatorTuByKey
 import com.evlarex.tbc.di.network.response.TableResponse
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.isOneOf
 import com.evlarex.tbc.utils.extensions.toCreatedAtString
 import com.evlarex.tbc.utils.net.ApiResponse
@@ -429,7 +430,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
                                     db.insertContactTracingDataUploaded(item.id, cid)
                                 }
                             } else {
-                                item.uploadStatus = 3
+                                item.uploadStatus = AppConstants.UPLOADED
                                 item.complete = !isNextProcessNeeded(item)
                                 db.insertContactTracingData(item)
                             }

@@ -7,6 +7,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.DateExtension
 import java.io.Serializable
 
@@ -55,6 +56,6 @@ data class CommunityAwarenessDataList(
         @ColumnInfo(name = "purpose_of_visit_name") @Expose(serialize = false) var purposeOfVisitName: String? = null,
         @SerializedName("purpose_other") var purposeOther: String? = null,
         @SerializedName("remarks") var remarks: String? = null,
-        @ColumnInfo(name = "upload_status") @Expose(serialize = false) var uploadStatus: Int = 3,
+        @ColumnInfo(name = "upload_status") @Expose(serialize = false) var uploadStatus: Int = AppConstants.UPLOADED,
         @Expose(serialize = false) @SerializedName("updated_at") var updatedAt: String = DateExtension.toServerDateTime()
 ) : Serializable

@@ -6,6 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.DateExtension
 import java.util.UUID
 
@@ -46,7 +47,7 @@ data class ContactTracingData(
         @SerializedName("date_of_follow_up_2") var dateOfFollowUp2: String? = null,
         @SerializedName("result_of_test_2") var resultOfTest2: String? = null,
         @SerializedName("treatmet_initiation_2") var treatmetInitiation2: String? = null,
-        @SerializedName("upload_status") var uploadStatus: Int = 3,
+        @SerializedName("upload_status") var uploadStatus: Int = AppConstants.UPLOADED,
         @SerializedName("remarks") var remarks: String? = null,
         @Expose(serialize = false) @SerializedName("created_at") var createdAt: String? = DateExtension.toServerDateTime(),
         @Expose(serialize = false) @SerializedName("updated_at") var updatedAt: String? = DateExtension.toServerDateTime(),

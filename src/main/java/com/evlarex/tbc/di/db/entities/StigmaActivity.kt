@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and absent JSON keys keep
@@ -51,7 +52,7 @@ data class StigmaActivity(
     @SerializedName(value = "remarks")
     var remarks: String? = null,
     @Expose(serialize = false)
-    var upload_status: Int = 3
+    var upload_status: Int = AppConstants.UPLOADED
 ) {
 
     // Text view of male with no backing field, so Gson ignores it. "12" sets male to 12, while

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.DateExtension
 import java.io.Serializable
 import java.util.UUID
@@ -79,7 +80,7 @@ data class VisitPwtbData(
   var remarksIfAny: String? = "",
 
   @SerializedName("upload_status")
-  var uploadStatus: Int = 3,
+  var uploadStatus: Int = AppConstants.UPLOADED,
 
   @SerializedName("created_at")
   var createdAt: String? = DateExtension.toServerDateTime(),

@@ -2,6 +2,7 @@ package com.evlarex.tbc.di.network.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.evlarex.tbc.utils.AppConstants
 import java.util.UUID
 
 class ContactTracingPostData(
@@ -33,6 +34,6 @@ class ContactTracingPostData(
     @SerializedName("date_of_follow_up_2") var dateOfFollowUp2: String? = null,
     @SerializedName("result_of_test_2") var resultOfTest2: String? = null,
     @SerializedName("treatmet_initiation_2") var treatmetInitiation2: String? = null,
-    @SerializedName("upload_status") var uploadStatus: Int = 3,
+    @SerializedName("upload_status") var uploadStatus: Int = AppConstants.UPLOADED,
     @SerializedName("remarks") var remarks: String? = null
 )
