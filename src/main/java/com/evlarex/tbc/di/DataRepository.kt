@@ -87,8 +87,8 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
         db.getDbUserDetails() != null
     }
 
-    fun postCafFormData(it: CafFormData): Single<ApiResponse<Any>> =
-        net.postCafFormData(db.getToken(), it)
+    fun postCafFormData(form: CafFormData): Single<ApiResponse<Any>> =
+        net.postCafFormData(db.getToken(), form)
 
     fun getName() = db.getName()
 
@@ -162,7 +162,7 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
 
     fun getIndicatorTuByKey(key: String, startDate: String?, endDate: String?): Single<ApiResponse<ResponseGetIndicatorTuByKey>> = net.getIndicatorTuByKey(db.getToken(), key, startDate, endDate)
 
-    fun getIndicatorTuByKeyTable(key: RequestDashboardIndicatorTable): Single<ApiResponse<ResponseWrapperSuccess<List<TableResponse>>>> = net.getIndicatorTuByKeyTable(db.getToken(), key)
+    fun getIndicatorTuByKeyTable(request: RequestDashboardIndicatorTable): Single<ApiResponse<ResponseWrapperSuccess<List<TableResponse>>>> = net.getIndicatorTuByKeyTable(db.getToken(), request)
 
     //BAP
     fun postGetBapList(category: String? = null, month: String? = null): Single<ApiResponse<ResponseWrapperSuccess<List<BapListData>>>> = net.postGetBapList(db.getToken(), category, month)
@@ -465,16 +465,16 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
     fun insertContactTracingData(list: List<ContactTracingData>) =
         db.insertContactTracingData(list)
 
-    fun insertContactTracingData(list: ContactTracingData) {
+    fun insertContactTracingData(contactTracingData: ContactTracingData) {
         // complete is always recomputed from isNextProcessNeeded before storing, overwriting
         // whatever the caller set.
-        list.complete = !isNextProcessNeeded(list)
-        db.insertContactTracingData(list)
+        contactTracingData.complete = !isNextProcessNeeded(contactTracingData)
+        db.insertContactTracingData(contactTracingData)
     }
 
-    fun updateContactTracingData(it: ContactTracingData, newId: String) {
+    fun updateContactTracingData(contactTracingData: ContactTracingData, newId: String) {
         // The complete flag passed on is recomputed from the current field values.
-        db.updateContactTracingData(it, newId, !isNextProcessNeeded(it))
+        db.updateContactTracingData(contactTracingData, newId, !isNextProcessNeeded(contactTracingData))
     }
 
     fun checkIsAnyDraftData(): List<Deferred<Int>> {
@@ -650,8 +650,8 @@ class DataRepository(val db: DbDataSource, private val net: NetworkManager) {
 
     fun getCafBasicByNikshayId(nikshayId: String): CafBasic? = db.getCafBasicByNikshayId(nikshayId)
 
-    fun insertStigmaActivity(d: StigmaActivity) {
-        db.insertStigmaActivities(d)
+    fun insertStigmaActivity(activity: StigmaActivity) {
+        db.insertStigmaActivities(activity)
     }
 
     fun getCafForm(): Completable {

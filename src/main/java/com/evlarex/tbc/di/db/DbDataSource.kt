@@ -179,7 +179,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun insertDMCDataMaster(list: List<DMCList>) = applyMaster(DmcListInsertAction(list))
 
-    fun insertDMCDataMaster(list: DMCList) = applyMaster { insertDMCDataMaster(list) }
+    fun insertDMCDataMaster(dmc: DMCList) = applyMaster { insertDMCDataMaster(dmc) }
 
     fun getDMCList() = applyMaster { getDMCList() }
 
@@ -200,7 +200,7 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun getStigmaActivityToUpload() = applyMaster { getStigmaActivityToUpload() }
 
-    fun deleteStigmaActivity(st: StigmaActivity) = applyMaster { deleteStigmaActivity(st) }
+    fun deleteStigmaActivity(activity: StigmaActivity) = applyMaster { deleteStigmaActivity(activity) }
 
     fun insertCommunityAwareness(data: List<CommunityAwarenessDataList>) =
         applyMaster { insertCommunityAwareness(data) }
@@ -217,8 +217,8 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
     fun insertVisitPWTB(list: List<VisitPwtbData>) =
         applyMaster { insertVisitPWTB(list) }
 
-    fun insertVisitPWTB(list: VisitPwtbData) =
-        applyMaster { insertVisitPWTB(list) }
+    fun insertVisitPWTB(visitPwtbData: VisitPwtbData) =
+        applyMaster { insertVisitPWTB(visitPwtbData) }
 
     fun getVisitPwtbPaged(listStatus: List<Int>) = applyMaster { getVisitPwtbPaged(listStatus) }
 
@@ -251,8 +251,8 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
 
     fun isNotNullOrBlank(s: CharSequence?) = !s.isNullOrBlank()
 
-    fun insertContactTracingData(list: ContactTracingData) =
-        applyMaster { insertContactTracingData(list) }
+    fun insertContactTracingData(contactTracingData: ContactTracingData) =
+        applyMaster { insertContactTracingData(contactTracingData) }
 
 
     /**
@@ -260,17 +260,17 @@ class DbDataSource(val pref: UserDetailsPref, private val db: ReachDb) :
      * only when a name lookup finds it. The record is changed in place, so the caller's object
      * ends up with the new id and completion flag. This runs on the calling thread.
      */
-    fun updateContactTracingData(it: ContactTracingData, newId: String, isComplete: Boolean) {
+    fun updateContactTracingData(contactTracingData: ContactTracingData, newId: String, isComplete: Boolean) {
         with(db) {
-            if (it.id != newId) {
-                if (masterDao.getContactTracingNameById(it.id) != null)
-                    masterDao.deleteContactTracingData(it.id)
-                it.complete = isComplete
-                it.id = newId
-                masterDao.insertContactTracingData(it)
+            if (contactTracingData.id != newId) {
+                if (masterDao.getContactTracingNameById(contactTracingData.id) != null)
+                    masterDao.deleteContactTracingData(contactTracingData.id)
+                contactTracingData.complete = isComplete
+                contactTracingData.id = newId
+                masterDao.insertContactTracingData(contactTracingData)
             } else {
-                it.complete = isComplete
-                masterDao.updateContactTracingData(it)
+                contactTracingData.complete = isComplete
+                masterDao.updateContactTracingData(contactTracingData)
             }
         }
     }

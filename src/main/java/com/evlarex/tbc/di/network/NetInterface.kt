@@ -188,10 +188,10 @@ interface NetInterface {
 
 
     @POST("indicators/get-indicator-tu-by-key")
-    fun getIndicatorTuByKey(@Header("token") token: String?,@Body dataBeans: RequestDashboardIndicatorByKey): Single<Response<ResponseGetIndicatorTuByKey>>
+    fun getIndicatorTuByKey(@Header("token") token: String?,@Body request: RequestDashboardIndicatorByKey): Single<Response<ResponseGetIndicatorTuByKey>>
 
     @POST("indicators/get-indicator-tu-by-key-table")
-    fun getIndicatorTuByKeyTable(@Header("token") token: String?,@Body tuId: RequestDashboardIndicatorTable): Single<Response<ResponseWrapperSuccess<List<TableResponse>>>>
+    fun getIndicatorTuByKeyTable(@Header("token") token: String?,@Body request: RequestDashboardIndicatorTable): Single<Response<ResponseWrapperSuccess<List<TableResponse>>>>
 
 
     @POST("indicators/community-eng-dashboard")

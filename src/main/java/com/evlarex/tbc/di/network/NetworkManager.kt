@@ -140,10 +140,10 @@ class NetworkManager(
 
     }
 
-    fun postCafFormData(token: String, it: CafFormData): Single<ApiResponse<Any>> {
+    fun postCafFormData(token: String, form: CafFormData): Single<ApiResponse<Any>> {
         // A null id means a new form and goes to the create endpoint; any id goes to update.
-        val single = if (it.id == null) net.postCafFormData(token, it)
-        else net.postUpdateCafFormData(token, it)
+        val single = if (form.id == null) net.postCafFormData(token, form)
+        else net.postUpdateCafFormData(token, form)
 
         return single
             .subscribeOn(networkSchedulers)
@@ -339,7 +339,7 @@ class NetworkManager(
 
     fun postContactTracing(
         token: String,
-        visitPwtbData: ContactTracingData
+        contactTracingData: ContactTracingData
     ): Single<ApiResponse<ResponseDataWrapperTxn>> {
         // Building the payload inside fromCallable delays the field copy until subscription.
         return Single.fromCallable {
@@ -347,39 +347,39 @@ class NetworkManager(
             var existingRecord = false
             // An id is sent and the update endpoint used only when the id is numeric and the stage
             // is not 0; a null stage with a numeric id still counts as an existing record.
-            if ((visitPwtbData.stage == null || visitPwtbData.stage != 0) && visitPwtbData.id.isNumeric()) {
+            if ((contactTracingData.stage == null || contactTracingData.stage != 0) && contactTracingData.id.isNumeric()) {
                 existingRecord = true
-                data.id = visitPwtbData.id
+                data.id = contactTracingData.id
             } else {
                 existingRecord = false
                 data.id = null
             }
-            data.tbcId = visitPwtbData.tbcId
-            data.dmcOfTbc = visitPwtbData.dmcOfTbc
-            data.dateOfVisit = visitPwtbData.dateOfVisit
-            data.dmc = visitPwtbData.dmc
-            data.nameOfPerson = visitPwtbData.nameOfPerson
-            data.age = visitPwtbData.age
-            data.sex = visitPwtbData.sex
-            data.mobileNumberOfPerson = visitPwtbData.mobileNumberOfPerson
-            data.noOfFamilyMembersBelow6Years = visitPwtbData.noOfFamilyMembersBelow6Years
-            data.verbalTbScreeningIsDone = visitPwtbData.verbalTbScreeningIsDone
-            data.verbalTbScreeningNoWhy = visitPwtbData.verbalTbScreeningNoWhy
-            data.serviceProvidedOnVisit = visitPwtbData.serviceProvidedOnVisit
+            data.tbcId = contactTracingData.tbcId
+            data.dmcOfTbc = contactTracingData.dmcOfTbc
+            data.dateOfVisit = contactTracingData.dateOfVisit
+            data.dmc = contactTracingData.dmc
+            data.nameOfPerson = contactTracingData.nameOfPerson
+            data.age = contactTracingData.age
+            data.sex = contactTracingData.sex
+            data.mobileNumberOfPerson = contactTracingData.mobileNumberOfPerson
+            data.noOfFamilyMembersBelow6Years = contactTracingData.noOfFamilyMembersBelow6Years
+            data.verbalTbScreeningIsDone = contactTracingData.verbalTbScreeningIsDone
+            data.verbalTbScreeningNoWhy = contactTracingData.verbalTbScreeningNoWhy
+            data.serviceProvidedOnVisit = contactTracingData.serviceProvidedOnVisit
             // Follow-up fields are copied by stage, with a null stage treated as 0: stage 1 copies
             // follow-up 1 only, stage 2 or more copies both, and stage 0 or null copies neither.
-            if ((visitPwtbData.stage ?: 0) > 0) {
-                data.dateOfFollowUp1 = visitPwtbData.dateOfFollowUp1
-                data.testedForTb = visitPwtbData.testedForTb
-                data.resultOfTest1 = visitPwtbData.resultOfTest1
-                data.treatmentInitiation1 = visitPwtbData.treatmentInitiation1
+            if ((contactTracingData.stage ?: 0) > 0) {
+                data.dateOfFollowUp1 = contactTracingData.dateOfFollowUp1
+                data.testedForTb = contactTracingData.testedForTb
+                data.resultOfTest1 = contactTracingData.resultOfTest1
+                data.treatmentInitiation1 = contactTracingData.treatmentInitiation1
             }
-            if ((visitPwtbData.stage ?: 0) > 1) {
-                data.dateOfFollowUp2 = visitPwtbData.dateOfFollowUp2
-                data.resultOfTest2 = visitPwtbData.resultOfTest2
-                data.treatmetInitiation2 = visitPwtbData.treatmetInitiation2
+            if ((contactTracingData.stage ?: 0) > 1) {
+                data.dateOfFollowUp2 = contactTracingData.dateOfFollowUp2
+                data.resultOfTest2 = contactTracingData.resultOfTest2
+                data.treatmetInitiation2 = contactTracingData.treatmetInitiation2
             }
-            data.remarks = visitPwtbData.remarks
+            data.remarks = contactTracingData.remarks
             kotlin.Pair(data, existingRecord)
         }
             .flatMap { contact ->
