@@ -31,7 +31,7 @@ class ReachWorkManagerFactory (
         )
 
 
-            val constructor = when (workerClass) {
+            return when (workerClass) {
                SyncWorkManager::class.java -> {
                     // SyncWorkManager needs the repository and Gson, which the reflective path
                     // below cannot supply.
@@ -47,8 +47,6 @@ class ReachWorkManagerFactory (
                             )
                     constructor.newInstance(appContext, workerParameters)
                 }}
-
-            return constructor
     }
 
 

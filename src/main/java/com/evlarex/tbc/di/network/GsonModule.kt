@@ -8,13 +8,11 @@ class GsonModule {
     fun gson(): Gson {
         // Each direction gets its own exclusion strategy. Nulls are written out, and slightly
         // malformed JSON is still parsed.
-        val gson = GsonBuilder()
+        return GsonBuilder()
             .addSerializationExclusionStrategy(NoModuleExclusionStrategy(false))
             .addDeserializationExclusionStrategy(NoModuleExclusionStrategy(true))
             .serializeNulls()
             .setLenient()
             .create()
-
-        return gson
     }
 }
