@@ -23,8 +23,8 @@ class ResourcesAbstraction(private val context: Application) {
     /**
      * Any lookup failure yields an empty string instead of throwing.
      */
-    fun getString(string: Int): String = try {
-        getResource.getString(string)
+    fun getString(resId: Int): String = try {
+        getResource.getString(resId)
     } catch (e: Exception) {
         ""
     }
@@ -32,5 +32,5 @@ class ResourcesAbstraction(private val context: Application) {
     /**
      * Failures propagate here, and the caller must close the stream.
      */
-    fun getRawFile(url: Int): InputStream = getResource.openRawResource(url)
+    fun getRawFile(resId: Int): InputStream = getResource.openRawResource(resId)
 }
