@@ -378,7 +378,7 @@ class HomeViewModel(
             CommonUtils.loadAndCastToJson(
                 context,
                 formName,
-                { c -> getWorkPostProgramOutcome(c).map { Pair<Boolean?, String?>(it.first, it.second) } },
+                { c -> submitCafForm(c).map { Pair<Boolean?, String?>(it.first, it.second) } },
                 json, true,
                 {
                     when (it.columnName) {
@@ -462,7 +462,7 @@ class HomeViewModel(
      * Submits the form held in SingletonSubmitForm. The returned pair is a success flag plus a
      * message for the user. When the flag is true, doOnSuccess clears the singleton.
      */
-    internal fun getWorkPostProgramOutcome(context: Context): Single<Pair<Boolean, String>> = Single.zip(
+    internal fun submitCafForm(context: Context): Single<Pair<Boolean, String>> = Single.zip(
         Single.fromCallable {
             NetworkUtil.checkNetwork(context)
         },
