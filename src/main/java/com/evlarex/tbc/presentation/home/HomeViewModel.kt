@@ -276,7 +276,7 @@ class HomeViewModel(
             isLoading().postValue(false)
             // Only failures are shown as a toast. On success the pair's message is not used.
             if (!it.first) {
-                (toastLiveData as MutableLiveData<String>).postValue(it.second)
+                toastLiveData.postValue(it.second)
             }
         }, {
             isLoading().postValue(false)
@@ -710,7 +710,7 @@ class HomeViewModel(
         val lng = res.getStringArray(R.array.lan_codes)[id.toInt()]
         // concatArray saves the language before the locale is applied. After a 200 ms delay,
         // HomeActivity is restarted. On any error, the error is swallowed and no restart happens.
-        Completable.concatArray(Completable.fromCallable { datasource.saveLanguage("$lng") },
+        Completable.concatArray(Completable.fromCallable { datasource.saveLanguage(lng) },
             Completable.fromCallable {
                 val locale = Locale(lng)
                 val displayMetrics = res.displayMetrics
