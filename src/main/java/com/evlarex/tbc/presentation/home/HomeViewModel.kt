@@ -527,7 +527,7 @@ class HomeViewModel(
                                 }
                                 // A Nikshay id equal to this fixed value is refused before any
                                 // network call.
-                                if (caf.nikshayId == "99999999") return@fromCallable Pair(
+                                if (caf.nikshayId == AppConstants.NO_NIKSHAY_ID_NUMBER) return@fromCallable Pair(
                                     false,
                                     context.getString(R.string.submit_not_allowed_without_nikshay_id)
                                 )
