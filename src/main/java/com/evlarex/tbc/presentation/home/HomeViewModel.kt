@@ -486,13 +486,13 @@ class HomeViewModel(
                 // nameOfRespondent and telephoneNumber must be non-null here, or the Single fails
                 // with a NullPointerException. If no stored record exists, or the stored one is a
                 // draft, submission continues.
-                var isExits =
+                var storedCaf =
                     datasource.getCafBasicByNameAndPhone(
                         formPair.second.nameOfRespondent!!,
                         formPair.second.telephoneNumber!!
                     )
                         ?: return@fromCallable false
-                if (AppConstants.isDraft(isExits.status?.toString())) {
+                if (AppConstants.isDraft(storedCaf.status?.toString())) {
                     return@fromCallable false
                 } else {
                     return@fromCallable true
@@ -516,10 +516,10 @@ class HomeViewModel(
                                 // A date that fails to parse counts as not in the future. It then
                                 // reaches the stricter check below, whose non-null assertion
                                 // throws.
-                                val cafObservedDate = DateExtension.getDateNullable(caf.date)?.let {
+                                val isFutureDate = DateExtension.getDateNullable(caf.date)?.let {
                                     (it.after(todayDate.time) && it != todayDate.time)
                                 } ?: false
-                                if (cafObservedDate) {
+                                if (isFutureDate) {
                                     return@fromCallable Pair(
                                         false,
                                         context.getString(R.string.future_dates_not_allowed)
@@ -531,16 +531,16 @@ class HomeViewModel(
                                     false,
                                     context.getString(R.string.submit_not_allowed_without_nikshay_id)
                                 )
-                                val dobCalendar =
+                                val cafDateCalendar =
                                     Calendar.getInstance().apply { time = DateExtension.getDateNullable(caf.date)!! }
                                 // Only dates in the current month and year, on or before today's
                                 // day, pass. For example, with today at 15 March, 1–15 March pass
                                 // and 28 February fails.
-                                if (!(dobCalendar.get(Calendar.DAY_OF_MONTH) <= todayDate.get(Calendar.DAY_OF_MONTH) && dobCalendar.get(
+                                if (!(cafDateCalendar.get(Calendar.DAY_OF_MONTH) <= todayDate.get(Calendar.DAY_OF_MONTH) && cafDateCalendar.get(
                                         Calendar.MONTH
                                     ) == todayDate.get(
                                         Calendar.MONTH
-                                    ) && dobCalendar.get(Calendar.YEAR) == todayDate.get(Calendar.YEAR))
+                                    ) && cafDateCalendar.get(Calendar.YEAR) == todayDate.get(Calendar.YEAR))
                                 ) {
                                     return@fromCallable Pair(
                                         false,
