@@ -44,13 +44,13 @@ class HomeActivity :
         super.onCreate(savedInstanceState)
 
         initNavView(binding.navView)
-        // The ID is read once from local state, then read again after a sync finishes. With no
+        // The TU name is read once from local state, then read again after a sync finishes. With no
         // network, only the local value is shown.
-        viewModel.getTUId()
+        viewModel.loadTuName()
 
         if (NetworkUtil.checkNetwork(this)) {
             viewModel.sync {
-                viewModel.getTUId()
+                viewModel.loadTuName()
             }
         }
         initWorkManager()

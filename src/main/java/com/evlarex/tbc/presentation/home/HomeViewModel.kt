@@ -685,7 +685,7 @@ class HomeViewModel(
         isLoading().postValue(false)
     }
 
-    fun getTUId() {
+    fun loadTuName() {
         launch {
             datasource.db.run {
                 val user = getUserById(id)
