@@ -184,7 +184,7 @@ class HomeActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menu_sync) {
-            val syncWorkManager = OneTimeWorkRequest
+            val syncWorkRequest = OneTimeWorkRequest
                 .Builder(
                     SyncWorkManager::class.java
                 )
@@ -203,7 +203,7 @@ class HomeActivity :
                 .getInstance(context)
                 .enqueueUniqueWork(
                         tagSyncWorkSingle, ExistingWorkPolicy.KEEP,
-                        syncWorkManager
+                        syncWorkRequest
                 )
             true
         } else {
