@@ -10,6 +10,7 @@ import com.evlarex.tbc.base.BaseVmBindingActivity
 import com.evlarex.tbc.databinding.ActivityCafListBinding
 import com.evlarex.tbc.di.db.entities.CafFormDataView
 import com.evlarex.tbc.presentation.home.HomeViewModel
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.CustomSelector
 import com.evlarex.tbc.utils.custom.SelectListener
 
@@ -31,19 +32,19 @@ override fun onCreate(savedInstanceState: Bundle?) {
 	super.onCreate(savedInstanceState)
 	supportActionBar?.setTitle(R.string.caf_list)
 	// Clears these status codes from the filter before the chips are wired up.
-	viewModel.removeStatus(2, 3, 1)
+	viewModel.removeStatus(AppConstants.DRAFT, AppConstants.UPLOADED, AppConstants.SUBMIT)
 	// Each chip adds or removes its own group of status codes in the view model filter.
 	binding.chipPending.setOnCheckedChangeListener { buttonView, isChecked ->
 		if (isChecked)
-			viewModel.addStatus(2, 4, 6)
+			viewModel.addStatus(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED, AppConstants.DS_REJECTED)
 		else
-			viewModel.removeStatus(2, 4, 6)
+			viewModel.removeStatus(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED, AppConstants.DS_REJECTED)
 	}
 	binding.chipSubmitted.setOnCheckedChangeListener { buttonView, isChecked ->
 		if (isChecked)
-			viewModel.addStatus(3, 1, 7)
+			viewModel.addStatus(AppConstants.UPLOADED, AppConstants.SUBMIT, AppConstants.DS_ACCEPT)
 		else
-			viewModel.removeStatus(3, 1, 7)
+			viewModel.removeStatus(AppConstants.UPLOADED, AppConstants.SUBMIT, AppConstants.DS_ACCEPT)
 	}
 	binding.viewModel = viewModel
 	binding.lifecycleOwner = this

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.evlarex.tbc.R
 import com.evlarex.tbc.databinding.ItemCafListBinding
 import com.evlarex.tbc.di.db.entities.CafFormDataView
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.isOneOf
 
 /**
@@ -29,11 +30,11 @@ class CafListAdapter(private val onClick: (CafFormDataView) -> Unit) :
         // Status arrives as text and is parsed on each check. Codes 6, 2 and 4 map to red, 1 to
         // yellow, 3 and 7 to green, and anything else to white. The label and icon below use the
         // same groups, so keep all three in step when adding a code.
-        val color = if (view.status?.toIntOrNull().isOneOf(*arrayOf(6, 2, 4)))
+        val color = if (view.status?.toIntOrNull().isOneOf(AppConstants.DS_REJECTED, AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED))
             ResourcesCompat.getColor(resources, R.color.red, null)
-        else if (view.status?.toIntOrNull().isOneOf(*arrayOf(1)))
+        else if (view.status?.toIntOrNull().isOneOf(AppConstants.SUBMIT))
             ResourcesCompat.getColor(resources, R.color.yellow, null)
-        else if (view.status?.toIntOrNull().isOneOf(*arrayOf(3, 7)))
+        else if (view.status?.toIntOrNull().isOneOf(AppConstants.UPLOADED, AppConstants.DS_ACCEPT))
             ResourcesCompat.getColor(resources, R.color.green_submit, null)
         else
             ResourcesCompat.getColor(resources, R.color.white, null)
@@ -43,20 +44,20 @@ class CafListAdapter(private val onClick: (CafFormDataView) -> Unit) :
 
         // The first matching branch wins. An unlisted code shows an empty label.
         holder.v.statusText = when (true) {
-            view.status?.toIntOrNull().isOneOf(*arrayOf(6)) -> resources.getString(R.string.ds_rejected)
-            view.status?.toIntOrNull().isOneOf(*arrayOf(2, 4)) -> resources.getString(R.string.draft)
-            view.status?.toIntOrNull().isOneOf(*arrayOf(1)) -> resources.getString(R.string.submit)
-            view.status?.toIntOrNull().isOneOf(*arrayOf(3)) -> resources.getString(R.string.submitted)
-            view.status?.toIntOrNull().isOneOf(*arrayOf(7)) -> resources.getString(R.string.accepted)
+            view.status?.toIntOrNull().isOneOf(AppConstants.DS_REJECTED) -> resources.getString(R.string.ds_rejected)
+            view.status?.toIntOrNull().isOneOf(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED) -> resources.getString(R.string.draft)
+            view.status?.toIntOrNull().isOneOf(AppConstants.SUBMIT) -> resources.getString(R.string.submit)
+            view.status?.toIntOrNull().isOneOf(AppConstants.UPLOADED) -> resources.getString(R.string.submitted)
+            view.status?.toIntOrNull().isOneOf(AppConstants.DS_ACCEPT) -> resources.getString(R.string.accepted)
             else -> ""
         }
 
         holder.v.ivStatusImage.setImageResource(
             when (true) {
                 // An unlisted code shows the same done icon as 3 and 7.
-                view.status?.toIntOrNull().isOneOf(*arrayOf(6, 2, 4)) -> R.drawable.ic_warning_24
-                view.status?.toIntOrNull().isOneOf(*arrayOf(1)) -> R.drawable.ic_not_sync
-                view.status?.toIntOrNull().isOneOf(*arrayOf(3, 7)) -> R.drawable.ic_done_24
+                view.status?.toIntOrNull().isOneOf(AppConstants.DS_REJECTED, AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED) -> R.drawable.ic_warning_24
+                view.status?.toIntOrNull().isOneOf(AppConstants.SUBMIT) -> R.drawable.ic_not_sync
+                view.status?.toIntOrNull().isOneOf(AppConstants.UPLOADED, AppConstants.DS_ACCEPT) -> R.drawable.ic_done_24
                 else -> R.drawable.ic_done_24
             }
         )
