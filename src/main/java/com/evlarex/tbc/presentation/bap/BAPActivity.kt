@@ -83,9 +83,9 @@ class BAPActivity :
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         initRv(binding.rvGap)
-        // Without network the screen shows a toast and closes, so addSource runs only when online.
+        // Without network the screen shows a toast and closes, so loadBapList runs only when online.
         if (NetworkUtil.checkNetwork(context)) {
-            viewModel.addSource()
+            viewModel.loadBapList()
         } else {
             shortToast(R.string.internet_unavailable)
             finish()
@@ -109,7 +109,7 @@ class BAPActivity :
             binding.progress.visibility = if (it) View.VISIBLE else View.GONE
         }
         // Each new list starts with no row expanded.
-        viewModel.mediatory.observe(this) {
+        viewModel.bapList.observe(this) {
             GapAdapter.position = -1
             adapter.submitList(it)
         }

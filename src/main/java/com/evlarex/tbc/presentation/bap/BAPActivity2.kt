@@ -79,7 +79,7 @@ class BAPActivity2 :
 
         // Each new list resets GapAdapter2's position to -1 before it is submitted. An empty or
         // null list shows the "no data" view and hides the header.
-        viewModel.mediatory2.observe(this@BAPActivity2) {
+        viewModel.bapListWithPlans.observe(this@BAPActivity2) {
             binding.tvNoDataFound.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.textGap.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
             GapAdapter2.position = -1

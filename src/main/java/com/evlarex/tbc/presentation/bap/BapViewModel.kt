@@ -107,11 +107,11 @@ class BapViewModel (
      * A change to either filter refetches with the current value of the other, which is null until
      * it has been chosen.
      */
-    val mediatory = MediatorLiveData<List<BapListData>?>().apply {
+    val bapList = MediatorLiveData<List<BapListData>?>().apply {
         addSource(
             categoryIdLiveData,
         ) {
-            addSource(
+            loadBapList(
                 it,
                 monthLiveData.value
             )
@@ -119,14 +119,14 @@ class BapViewModel (
         addSource(
             monthLiveData,
         ) {
-            addSource(
+            loadBapList(
                 categoryIdLiveData.value,
                 it
             )
         }
     }
 
-    fun addSource(category: String? = null, month: String? = null) {
+    fun loadBapList(category: String? = null, month: String? = null) {
         isLoading.postValue(true)
         disposable.add(
             datasource.postGetBapList(category, month)
@@ -136,7 +136,7 @@ class BapViewModel (
                     val data = if (t1 != null && ApiResponse.isSuccess(t1))
                         ApiResponse.isSuccessLet(t1)?.takeIf { it.success }?.data else null
                     isLoading.postValue(false)
-                    mediatory.postValue(
+                    bapList.postValue(
                         data
                     )
                 }
@@ -144,11 +144,11 @@ class BapViewModel (
         )
     }
 
-    val mediatory2 = MediatorLiveData<List<BapListData>?>().apply {
+    val bapListWithPlans = MediatorLiveData<List<BapListData>?>().apply {
         addSource(
             categoryIdLiveData,
         ) {
-            addSource2(
+            loadBapListWithPlans(
                 it,
                 monthLiveData.value
             )
@@ -156,14 +156,14 @@ class BapViewModel (
         addSource(
             monthLiveData,
         ) {
-            addSource2(
+            loadBapListWithPlans(
                 categoryIdLiveData.value,
                 it
             )
         }
     }
 
-    fun addSource2(category: String? = null, month: String? = null) {
+    fun loadBapListWithPlans(category: String? = null, month: String? = null) {
         isLoading.postValue(true)
         disposable.add(
             datasource.postGetBapList(category, month)
@@ -189,7 +189,7 @@ class BapViewModel (
                         Single.just(listOf())
                 } .doOnEvent { t1, t2 ->
                     isLoading.postValue(false)
-                    mediatory2.postValue(
+                    bapListWithPlans.postValue(
                         t1
                     )
                 }
@@ -242,7 +242,7 @@ class BapViewModel (
             datasource.postUpdateBapPlan(bapPlanId, status)
                 .flatMapCompletable {
                     Completable.fromAction {
-                        val value = mediatory2.value
+                        val value = bapListWithPlans.value
                         // Uses the last BAP whose plans contain this id. If none matches, nothing
                         // is refreshed.
                         val bapListData = value?.findLast {
@@ -258,7 +258,7 @@ class BapViewModel (
                             val fresh = bapListData.copy(bapPlanListData = getBapPlanList(bapListData.id).blockingGet())
                             // Posts a new list with a new item for this BAP, so the adapter's diff
                             // sees the changed statuses and redraws the row.
-                            mediatory2.postValue(value.map { if (it === bapListData) fresh else it })
+                            bapListWithPlans.postValue(value.map { if (it === bapListData) fresh else it })
                         }
                         isLoading.postValue(false)
                     }
