@@ -117,9 +117,9 @@ class BAPActivity :
             it?.let {
                 // Remembers which selector type is open.
                 idOptions = it.first
-                val selectedId = it.second
+                val options = it.second
                 val name = it.third
-                CustomSelector.createSelector(it.first, this, selectedId, name, context)
+                CustomSelector.createSelector(it.first, this, options, name, context)
             }
         }
         viewModel.requestMonthLiveData.observe(this) { it ->

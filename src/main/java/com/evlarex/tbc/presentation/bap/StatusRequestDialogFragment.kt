@@ -20,7 +20,7 @@ import com.evlarex.tbc.utils.extensions.shortToast
  * The options shown are the list passed in here; the dialog never changes them. A dialog that
  * Android re-creates (after rotation, say) has none.
  */
-class StatusRequestDialogFragment(val listOf: List<Option> = emptyList()):DialogFragment() {
+class StatusRequestDialogFragment(val options: List<Option> = emptyList()):DialogFragment() {
     var idSelected:String? = null
     /**
      * Must be set through setOptionUpdateMethod before Submit is pressed with a selection, or
@@ -70,7 +70,7 @@ class StatusRequestDialogFragment(val listOf: List<Option> = emptyList()):Dialog
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = adapter
         // idSelected starts null, so Submit is refused until a row is checked.
-        adapter.submitList(listOf)
+        adapter.submitList(options)
         return view
 
     }
