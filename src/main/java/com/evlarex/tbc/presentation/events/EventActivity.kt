@@ -50,7 +50,7 @@ class EventActivity : BaseVmBindingActivity<ActivityEventBinding, EventViewModel
     /**
      * Shows the given image in a dialog that can be dismissed.
      */
-    private fun onViewMoreClick(string: String) {
+    private fun onViewMoreClick(image: String) {
         val imagePreviewDialog = Dialog(context)
         imagePreviewDialog.setContentView(R.layout.image_preview_layout)
 
@@ -60,10 +60,10 @@ class EventActivity : BaseVmBindingActivity<ActivityEventBinding, EventViewModel
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         imagePreviewDialog.setCancelable(true)
 
-        val event = imagePreviewDialog.findViewById<View>(R.id.previewer_image) as ImageView
+        val imageView = imagePreviewDialog.findViewById<View>(R.id.previewer_image) as ImageView
         imagePreviewDialog.show()
         // The image is loaded after show(), into the dialog's ImageView.
-        ViewUtils.loadImage(event,string)
+        ViewUtils.loadImage(imageView,image)
     }
 
     private fun initRv() {

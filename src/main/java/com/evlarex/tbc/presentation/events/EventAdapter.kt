@@ -18,9 +18,9 @@ import com.evlarex.tbc.utils.extensions.shortToast
 import java.util.Date
 
 /**
- * viewModel is a callback that receives an event's image value, not a view model.
+ * onViewMoreClick receives an event's image value when its "see more" is tapped.
  */
-class EventAdapter(private val viewModel: (string: String) -> Unit) :
+class EventAdapter(private val onViewMoreClick: (image: String) -> Unit) :
     PagedListAdapter<EventData, EventViewHolder>(diff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
@@ -81,7 +81,7 @@ class EventAdapter(private val viewModel: (string: String) -> Unit) :
         // The "see more" action is wired only when the event has a non-blank image.
         if (data.image?.isNotBlank() == true) {
             holder.item.cardSeeMore.setOnClickListener {
-                viewModel(data.image!!)
+                onViewMoreClick(data.image!!)
             }
         }
 
