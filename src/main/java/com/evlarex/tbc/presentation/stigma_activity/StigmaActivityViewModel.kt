@@ -10,6 +10,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.base.BaseViewModel
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.entities.StigmaActivity
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.net.ApiResponse
@@ -158,7 +159,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
                 val mapped = listY.mapIndexed { index, s ->
                     Option(index.inc().toString(), s)
                 }
-                showSelectOption(SINGLE_SELECT_PLACE_ACTIVITY, 1, mapped)
+                showSelectOption(SINGLE_SELECT_PLACE_ACTIVITY, AppConstants.SINGLE_SELECT, mapped)
             }
         }
     }
@@ -190,7 +191,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
 
         // A field with nothing stored has no ids to split, so the dialog opens with nothing
         // preselected.
-        showSelectOption(type, 2, mapped, title, currentData
+        showSelectOption(type, AppConstants.MULTI_SELECT, mapped, title, currentData
                 ?: emptyList())
     }
 
@@ -202,10 +203,10 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
         // selectOption 1 posts to the single selector and 2 posts to the multi selector. Any other
         // value posts nothing.
         when (selectOption) {
-            1 -> {
+            AppConstants.SINGLE_SELECT -> {
                 singleSelector.postValue(Selector(typeId, listOption, title))
             }
-            2 -> {
+            AppConstants.MULTI_SELECT -> {
                 multiSelectSelector.postValue(Selector(typeId, listOption, title, listSelected))
             }
         }
