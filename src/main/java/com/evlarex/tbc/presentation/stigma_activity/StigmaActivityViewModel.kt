@@ -104,7 +104,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
                         }.onErrorComplete().subscribe()
             else {
                 // Offline: keep the record locally for a later upload
-                currentItem.upload_status = 1
+                currentItem.upload_status = AppConstants.SUBMIT
                 getDatasource().insertStigmaActivity(currentItem)
                 isLoading().postValue(false)
                 getToastIntLiveData().postValue(R.string.form_submitted_successfully)
