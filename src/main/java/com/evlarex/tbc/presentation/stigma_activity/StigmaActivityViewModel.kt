@@ -153,10 +153,10 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
     fun onRequestSingleSelect(v: View, type: Int) = viewModelScope.launch(dispatcher) {
         when (type) {
             SINGLE_SELECT_PLACE_ACTIVITY -> {
-                val listY = v.getStringArray(R.array.array_place_activity)
+                val optionNames = v.getStringArray(R.array.array_place_activity)
                 // Option ids are 1-based positions in the string array. The first entry gets "1",
                 // which matches how the OTHER_* ids are compared.
-                val mapped = listY.mapIndexed { index, s ->
+                val mapped = optionNames.mapIndexed { index, s ->
                     Option(index.inc().toString(), s)
                 }
                 showSelectOption(SINGLE_SELECT_PLACE_ACTIVITY, AppConstants.SINGLE_SELECT, mapped)
@@ -165,19 +165,19 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
     }
 
     fun onRequestMultiSelect(v: View, type: Int) = viewModelScope.launch(dispatcher) {
-        var listY: Array<String> = emptyArray()
+        var optionNames: Array<String> = emptyArray()
         var title: String = ""
         val currentData =
                 when (type) {
                     MULTI_SELECT_TYPE_ACTIVITY -> {
-                        listY = v.getStringArray(R.array.array_type_activity)
+                        optionNames = v.getStringArray(R.array.array_type_activity)
                         title = ""
                         // Stored selections are the comma-joined ids written by setSelected.
                         // Splitting them back gives the ids to preselect.
                         data.get()?.type_of_activity?.split(",")
                     }
                     MULTI_SELECT_TOOL_USED -> {
-                        listY = v.getStringArray(R.array.array_tool_used)
+                        optionNames = v.getStringArray(R.array.array_tool_used)
                         title = ""
                         data.get()?.tools_used?.split(",")
                     }
@@ -185,7 +185,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
                         emptyList<String>()
                     }
                 }
-        val mapped = listY.mapIndexed { index, s ->
+        val mapped = optionNames.mapIndexed { index, s ->
             Option(index.inc().toString(), s)
         }
 
@@ -254,14 +254,14 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
     fun setDate(date: String) {
 
         val calenderInstance = DateExtension.getTodayDateOnlyCalenderInstance()
-        val selectedDateinMs = calenderInstance.timeInMillis
+        val todayInMs = calenderInstance.timeInMillis
         // A date that cannot be parsed becomes 0. That is never later than today, so it passes
         // this check and is stored.
         val selectedDate = DateExtension.getDateNullable(date)?.time ?: 0L
 
         // Only dates after today's calendar instant are refused. In that case the stored date
         // stays unchanged.
-        if (selectedDateinMs < selectedDate) {
+        if (todayInMs < selectedDate) {
             getToastIntLiveData().postValue(R.string.future_dates_not_allowed)
             return
         }
