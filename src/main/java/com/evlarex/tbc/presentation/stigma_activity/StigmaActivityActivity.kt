@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import com.evlarex.tbc.R
 import com.evlarex.tbc.base.BaseVmBindingActivity
 import com.evlarex.tbc.databinding.ActivityStigmaActivityBinding
-import com.evlarex.tbc.di.db.entities.StigmaActivity
 import com.evlarex.tbc.utils.custom.CustomSelector
 import com.evlarex.tbc.utils.custom.SelectListener
 import com.evlarex.tbc.utils.extensions.observerThenSetNull
@@ -67,7 +66,7 @@ class StigmaActivityActivity :
                     // The copy is set as a new instance, because ObservableField only notifies
                     // bindings when the object changes. Setting the same mutated object would not
                     // refresh the photo.
-                    var data = (viewModel.getData().get() as StigmaActivity).copy()
+                    var data = viewModel.getData().get()!!.copy()
                     // If the file conversion fails, photo becomes null.
                     data.photo = file?.absolutePath
                     viewModel.getData().set(data)
@@ -77,7 +76,7 @@ class StigmaActivityActivity :
                     // Any extra that is not a Bitmap is ignored and the photo stays unchanged.
                     if (extras is Bitmap) {
                         val file = ViewUtils.bitmapToFile(extras, this)
-                        var data = (viewModel.getData().get() as StigmaActivity).copy()
+                        var data = viewModel.getData().get()!!.copy()
                         data.photo = file?.absolutePath
                         viewModel.getData().set(data)
                     }
