@@ -28,7 +28,7 @@ class StigmaActivityActivity :
         StigmaActivityViewModel::class.java
     ), SelectListener, DateSelectListener {
 
-    private lateinit var cameraIntent: ActivityResultLauncher<Intent>
+    private lateinit var photoLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class StigmaActivityActivity :
 
 
     private fun initPhotoPicker() {
-        cameraIntent = registerForActivityResult(
+        photoLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.data != null) {
@@ -94,7 +94,7 @@ class StigmaActivityActivity :
                 ) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                ViewUtils.openDialog(this, cameraIntent)
+                ViewUtils.openDialog(this, photoLauncher)
             } else {
                 ActivityCompat.requestPermissions(
                     this,
@@ -112,7 +112,7 @@ class StigmaActivityActivity :
                 ) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                ViewUtils.openDialog(this, cameraIntent)
+                ViewUtils.openDialog(this, photoLauncher)
             } else {
                 ActivityCompat.requestPermissions(
                     this,
@@ -141,7 +141,7 @@ class StigmaActivityActivity :
         }
 
         if (isGranted) {
-            ViewUtils.openDialog(this, cameraIntent)
+            ViewUtils.openDialog(this, photoLauncher)
         }
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
