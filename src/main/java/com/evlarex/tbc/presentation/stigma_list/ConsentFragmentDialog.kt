@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 class ConsentFragmentDialog : DialogFragment() {
 
     interface ConsentClickListener {
-        fun haveConsent(haveItem: Boolean, name: String)
+        fun haveConsent(haveConsent: Boolean, respondentName: String)
     }
 
     var positiveDialogInterface: ConsentClickListener? = null
@@ -84,7 +84,7 @@ class ConsentFragmentDialog : DialogFragment() {
                 edNameOfRespondent.text.isNullOrBlank() -> {
                     shortToast(getString(R.string.input_respondent_name))
                 }else ->{
-                // Declining is still reported, with haveItem false; the dialog is not dismissed
+                // Declining is still reported, with haveConsent false; the dialog is not dismissed
                 // here.
                 positiveDialogInterface?.haveConsent(grantConsent.isChecked,edNameOfRespondent.text?.toString()?:"")
                 }
