@@ -249,37 +249,37 @@ class CommunityAwarenessViewModel constructor(
             }
             HELD_ANY_COMM_AWARENESS_PROGRAMMES -> {
                 setData {
-                    typeUpdate2(id,name)
+                    holdAnyProgrammesUpdate(id,name)
                 }
             }
             STEPS_FOR_COVID_SAFETY -> {
                 setData {
-                    typeUpdate3(id,name)
+                    stepsForCovidSafetyUpdate(id,name)
                 }
             }
             SEEK_ORAL_CONSENT_FOR_PHOTO -> {
                 setData {
-                    typeUpdate4(id,name)
+                    seekOralConsentForPhotoUpdate(id,name)
                 }
             }
             DISCUSSION -> {
                 setData {
-                    typeUpdate5(id, name)
+                    discussionUpdate(id, name)
                 }
             }
             ADVOCACY_REPORT_ISSUE_ADDRESS -> {
                 setData {
-                    typeUpdate6(id, name)
+                    didYouWriteReportUpdate(id, name)
                 }
             }
             HAVE_IMAGES -> {
                 setData {
-                    typeUpdate7(name,id)
+                    didYouTakePhotoUpdate(name,id)
                 }
             }
             IMAGES -> {
                 setData {
-                    typeUpdate8(name)
+                    photoUpdate(name)
                 }
             }
 

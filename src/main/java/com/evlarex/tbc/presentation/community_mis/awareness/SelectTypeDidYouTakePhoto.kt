@@ -11,4 +11,4 @@ internal class SelectTypeDidYouTakePhoto(private val name:String , private val i
         data.didYouTakePhoto = id
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate7(name: String, id: String) = SelectTypeDidYouTakePhoto(name, id)(this)
+internal fun CommunityAwarenessDataList.didYouTakePhotoUpdate(name: String, id: String) = SelectTypeDidYouTakePhoto(name, id)(this)

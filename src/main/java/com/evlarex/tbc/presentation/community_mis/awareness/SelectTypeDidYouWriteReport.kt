@@ -14,4 +14,4 @@ internal class SelectTypeDidYouWriteReport(
         data.didYouWriteReportOnTheAdvocacyName = name
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate6(id: String, name: String) = SelectTypeDidYouWriteReport(id, name)(this)
+internal fun CommunityAwarenessDataList.didYouWriteReportUpdate(id: String, name: String) = SelectTypeDidYouWriteReport(id, name)(this)

@@ -16,4 +16,4 @@ internal class SelectTypeDiscussion(
         if (id != "3") data.discussionOther = ""
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate5(id: String, name: String) = SelectTypeDiscussion(id, name)(this)
+internal fun CommunityAwarenessDataList.discussionUpdate(id: String, name: String) = SelectTypeDiscussion(id, name)(this)

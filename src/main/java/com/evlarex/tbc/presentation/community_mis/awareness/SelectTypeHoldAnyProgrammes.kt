@@ -13,4 +13,4 @@ internal class SelectTypeHoldAnyProgrammes(
         data.holdAnyCommunityAwarenessProgrammesName = name
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate2(id: String, name: String) = SelectTypeHoldAnyProgrammes(id, name)(this)
+internal fun CommunityAwarenessDataList.holdAnyProgrammesUpdate(id: String, name: String) = SelectTypeHoldAnyProgrammes(id, name)(this)

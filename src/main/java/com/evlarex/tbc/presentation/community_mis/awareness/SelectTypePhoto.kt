@@ -10,4 +10,4 @@ internal class SelectTypePhoto( private val name: String) : (CommunityAwarenessD
         data.photo = name
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate8(name: String) = SelectTypePhoto(name)(this)
+internal fun CommunityAwarenessDataList.photoUpdate(name: String) = SelectTypePhoto(name)(this)

@@ -14,4 +14,4 @@ internal class SelectTypeSeekOralConsentForPhoto(
         data.seekOralConsentForPhotoName = name
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate4(id: String, name: String) = SelectTypeSeekOralConsentForPhoto(id, name)(this)
+internal fun CommunityAwarenessDataList.seekOralConsentForPhotoUpdate(id: String, name: String) = SelectTypeSeekOralConsentForPhoto(id, name)(this)

@@ -14,4 +14,4 @@ internal class SelectTypeStepsForCovidSafety(
         data.stepsTakenToFollowCovidSafetyNormsName = name
     }
 }
-internal fun CommunityAwarenessDataList.typeUpdate3(id: String, name: String) = SelectTypeStepsForCovidSafety(id, name)(this)
+internal fun CommunityAwarenessDataList.stepsForCovidSafetyUpdate(id: String, name: String) = SelectTypeStepsForCovidSafety(id, name)(this)
