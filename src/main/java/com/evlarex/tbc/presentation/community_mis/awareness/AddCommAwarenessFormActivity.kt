@@ -65,13 +65,13 @@ class AddCommAwarenessFormActivity :
                     // empty path.
                     result.data?.data?.let {
                         viewModel.selectType(
-                            8, ViewUtils.convertUriToFile(it, this)?.absolutePath ?: "",
+                            CommunityAwarenessViewModel.IMAGES, ViewUtils.convertUriToFile(it, this)?.absolutePath ?: "",
                             ""
                         )
                     } ?: result.data?.extras?.get("data")?.let {
                         if (it is Bitmap) {
                             viewModel.selectType(
-                                8, ViewUtils.bitmapToFile(it, this)?.absolutePath ?: "",
+                                CommunityAwarenessViewModel.IMAGES, ViewUtils.bitmapToFile(it, this)?.absolutePath ?: "",
                                 ""
                             )
                         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.havePhotoClick(v: View) = viewModelScope.launch {
     showSelectOption(
-        7,
+        CommunityAwarenessViewModel.HAVE_IMAGES,
         1,
         CommunityAwarenessDataHolder.havePhoto.toOptions(v),
         v.getString(R.string.photographs_of_the_meeting)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.heldAnyCommAwarenessProgrammes(v: View) = viewModelScope.launch {
     showSelectOption(
-        2,
+        CommunityAwarenessViewModel.HELD_ANY_COMM_AWARENESS_PROGRAMMES,
         1,
         CommunityAwarenessDataHolder.heldAnyCommAwarenessProgrammes.toOptions(v),
         v.getString(R.string.did_you_hold_any)

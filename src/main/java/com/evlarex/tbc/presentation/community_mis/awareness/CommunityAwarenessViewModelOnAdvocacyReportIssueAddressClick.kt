@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.onAdvocacyReportIssueAddressClick(v: View) = viewModelScope.launch {
     showSelectOption(
-        6,
+        CommunityAwarenessViewModel.ADVOCACY_REPORT_ISSUE_ADDRESS,
         1,
         CommunityAwarenessDataHolder.advocacyReportIssueAddress.toOptions(v),
         v.getString(R.string.did_you_write_report)

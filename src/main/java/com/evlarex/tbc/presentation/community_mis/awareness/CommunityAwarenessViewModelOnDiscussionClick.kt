@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.onDiscussionClick(v: View) = viewModelScope.launch {
     showSelectOption(
-        5,
+        CommunityAwarenessViewModel.DISCUSSION,
         1,
         CommunityAwarenessDataHolder.discussion.toOptions(v),
         v.getString(R.string.what_discuss_in_meeting)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.onPurposeOfVisit(v: View) = viewModelScope.launch {
     showSelectOption(
-        10,
+        CommunityAwarenessViewModel.PURPOSE_OF_VISIT,
         1,
         CommunityAwarenessDataHolder.purposeOfVisit.toOptions(v),
         v.getString(R.string.purpose_of_visit)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun CommunityAwarenessViewModel.onVisitedThePWTBBeforeThisVisit(v: View) = viewModelScope.launch {
     showSelectOption(
-        9,
+        CommunityAwarenessViewModel.VISITED_THE_PWTB_BEFORE_THIS_VISIT,
         1,
         CommunityAwarenessDataHolder.visitedThePWTBBeforeThisVisit.toOptions(v),
         v.getString(R.string.visited_the_pwtb_before_this_visit)

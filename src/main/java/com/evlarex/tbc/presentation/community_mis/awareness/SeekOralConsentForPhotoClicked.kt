@@ -7,7 +7,7 @@ import com.evlarex.tbc.utils.extensions.getString
 suspend fun CommunityAwarenessViewModel.seekOralConsentForPhotoClicked(v: View) {
     // Unlike the COVID-steps picker, no previous selection is passed here and needAllOfAbove stays unset.
     showSelectOption(
-        typeId = 4,
+        typeId = CommunityAwarenessViewModel.SEEK_ORAL_CONSENT_FOR_PHOTO,
         selectOption = 1,
         listOption = CommunityAwarenessDataHolder.seekOralConsentForPhoto.toOptions(v),
         title = v.getString(R.string.did_you_seek_oral_group),

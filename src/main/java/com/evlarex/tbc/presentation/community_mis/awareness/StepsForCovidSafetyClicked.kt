@@ -9,7 +9,7 @@ suspend fun CommunityAwarenessViewModel.stepsForCovidSafetyClicked(v: View) {
     // The stored ids are comma-joined, so "1,3" preselects ["1","3"]; a null record or field
     // preselects nothing.
     showSelectOption(
-        typeId = 3,
+        typeId = CommunityAwarenessViewModel.STEPS_FOR_COVID_SAFETY,
         selectOption = 2,
         listOption = CommunityAwarenessDataHolder.stepsForCovidSafety.toOptions(v),
         title = v.getString(R.string.what_all_steps_did_you_take),
