@@ -10,6 +10,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.base.BaseVmBindingActivity
 import com.evlarex.tbc.databinding.ActivityCommunityAwarenessBinding
 import com.evlarex.tbc.di.db.entities.CommunityAwarenessDataList
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.startActivity
 
 class CommunityAwarenessActivity :
@@ -21,7 +22,7 @@ class CommunityAwarenessActivity :
     private val adapterContactAware = AwarenessAdapter(this::onCommClicked)
     fun onCommClicked(data: CommunityAwarenessDataList) {
         // Only records with upload status 2 can be opened for editing
-        if(data.uploadStatus==2){
+        if(data.uploadStatus==AppConstants.DRAFT){
             // The record is passed under the key "data", so the form opens with that record.
             startActivity(
                 AddCommAwarenessFormActivity::class.java,
@@ -49,18 +50,18 @@ class CommunityAwarenessActivity :
         // Checking adds both statuses 2 and 4 to the filter, and unchecking removes both.
         binding.chipPending.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked)
-                viewModel.addStatus(2, 4)
+                viewModel.addStatus(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED)
             else
-                viewModel.removeStatus(2, 4)
+                viewModel.removeStatus(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED)
         }
 
         // Checking adds both statuses 3 and 1 to the filter. The shown code does not link this
         // chip to chipPending.
         binding.chipSubmitted.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked)
-                viewModel.addStatus(3, 1)
+                viewModel.addStatus(AppConstants.UPLOADED, AppConstants.SUBMIT)
             else
-                viewModel.removeStatus(3, 1)
+                viewModel.removeStatus(AppConstants.UPLOADED, AppConstants.SUBMIT)
         }
         sv.setOnClickListener {
             // A tap anywhere on the view expands the search field, not only a tap on its icon.

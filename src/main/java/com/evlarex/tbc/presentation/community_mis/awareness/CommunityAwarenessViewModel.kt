@@ -15,6 +15,7 @@ import com.evlarex.tbc.base.BaseViewModel
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.entities.CommunityAwarenessDataList
 import com.evlarex.tbc.presentation.stigma_activity.Selector
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.net.ApiResponse
@@ -40,7 +41,7 @@ class CommunityAwarenessViewModel constructor(
     gson: Gson
 ) : BaseViewModel(datasource, dispatcher, gson) {
     val search = MutableLiveData<String>("")
-    val listStatus = MutableLiveData<MutableList<Int>>(mutableListOf(2, 4, 3, 1))
+    val listStatus = MutableLiveData<MutableList<Int>>(mutableListOf(AppConstants.DRAFT, AppConstants.DRAFT_UPLOADED, AppConstants.UPLOADED, AppConstants.SUBMIT))
     /**
      * Adds only the ids not already present and posts only if something was added. The held list
      * is mutated in place, so the same instance is posted again.
@@ -301,7 +302,7 @@ class CommunityAwarenessViewModel constructor(
             }
         }
         // for draft.
-        if (uploadStatus == 2) {
+        if (uploadStatus == AppConstants.DRAFT) {
             return true
         }
         // The detailed fields are required only when programmes were held ("1"). Any other answer
@@ -339,9 +340,9 @@ class CommunityAwarenessViewModel constructor(
     fun onDraft(v: View) = launch {
         // Nothing is saved when no record is bound.
         val commAwareness = observableCommAwareness.get() ?: return@launch
-        if (validate(commAwareness, 2)) {
+        if (validate(commAwareness, AppConstants.DRAFT)) {
             // Status 2 marks a draft, 1 a record waiting to upload, and 3 one already uploaded.
-            commAwareness.uploadStatus = 2
+            commAwareness.uploadStatus = AppConstants.DRAFT
             datasource.insertCommunityAwareness(commAwareness)
             toastIntLiveData.postValue(R.string.draft_save)
 
@@ -353,8 +354,8 @@ class CommunityAwarenessViewModel constructor(
 
     fun onSubmit(v: View) = launch {
         val commAwareness = observableCommAwareness.get() ?: return@launch
-        if (validate(commAwareness, 1)) {
-            commAwareness.uploadStatus = 1
+        if (validate(commAwareness, AppConstants.SUBMIT)) {
+            commAwareness.uploadStatus = AppConstants.SUBMIT
             // Status is set to 1 before the network check, so both the online and offline paths
             // carry it.
             if (NetworkUtil.checkNetwork(v.context)) {
@@ -390,7 +391,7 @@ class CommunityAwarenessViewModel constructor(
                                 // 3).
                                 datasource.db.deleteCommunityAwarenessById(commAwareness.id)
                                 commAwareness.id = ApiResponse.isSuccessLet(response)?.transactionId ?: 0
-                                commAwareness.uploadStatus = 3
+                                commAwareness.uploadStatus = AppConstants.UPLOADED
                                 datasource.insertCommunityAwareness(commAwareness)
                                 finishLiveData.postValue(true)
                             }

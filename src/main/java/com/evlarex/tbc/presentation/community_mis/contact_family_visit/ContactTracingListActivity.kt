@@ -19,6 +19,7 @@ import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTr
 import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTracing.RESULT_POSITIVE
 import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTracing.SERVICE_PROVIDED_NO_SYMPTOM
 import com.evlarex.tbc.presentation.community_mis.contact_family_visit.ContactTracing.SERVICE_PROVIDED_REFERRAL
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.CustomSelector
 import com.evlarex.tbc.utils.custom.SelectListener
 import com.evlarex.tbc.utils.extensions.startActivity
@@ -35,7 +36,7 @@ class ContactTracingListActivity : BaseVmBindingActivity<ActivityContactTracingL
     fun onClick(data: ContactTracingData) {
         // Records with uploadStatus 2 reopen at their own stage. All others open only when a
         // follow-up stage is still pending.
-        if (data.uploadStatus == 2) {
+        if (data.uploadStatus == AppConstants.DRAFT) {
             // Whether the remark field is shown when reopening an uploaded record
             val remark = when (data.stage) {
                 // At stage 0, Sputum Collection and Both Referral and Sputum Collection do not

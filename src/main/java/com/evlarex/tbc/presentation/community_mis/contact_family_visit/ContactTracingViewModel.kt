@@ -15,6 +15,7 @@ import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.entities.ContactTracingData
 import com.evlarex.tbc.presentation.community_mis.awareness.toOptions
 import com.evlarex.tbc.presentation.stigma_activity.Selector
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.extensions.DateExtension.getDateNullable
@@ -318,7 +319,7 @@ class ContactTracingViewModel(
                 return@launch
             }
             // uploadStatus 2 marks a draft. At stage 0 a draft only needs the DMC, name and age.
-            if (validate(data, 2)) {
+            if (validate(data, AppConstants.DRAFT)) {
                 data.stage = stage
                 datasource.insertContactTracingData(data)
                 toastIntLiveData.postValue(R.string.form_saved_draft)
@@ -344,7 +345,7 @@ class ContactTracingViewModel(
             return false
         }
         // A first-stage draft only needs the basic fields above
-        if (uploadStatus == 2 && stage == 0) {
+        if (uploadStatus == AppConstants.DRAFT && stage == 0) {
             return true
         }
         // Only the current stage's fields are checked, and only the first missing one is reported.
@@ -413,7 +414,7 @@ class ContactTracingViewModel(
             }
             // uploadStatus 1 marks a submission. Without a network, the record is stored locally
             // with that status instead of posted.
-            if (validate(data, 1)) {
+            if (validate(data, AppConstants.SUBMIT)) {
                 data.stage = stage
                 isLoading.postValue(true)
                 if (NetworkUtil.checkNetwork(v.context)) {
@@ -442,7 +443,7 @@ class ContactTracingViewModel(
                                     val value = ApiResponse.isSuccessLet(it)
                                     val transactionId = value?.transactionId?.toString()
                                     if (transactionId.isNullOrBlank().not()) {
-                                        data.uploadStatus = 3
+                                        data.uploadStatus = AppConstants.UPLOADED
                                         datasource.updateContactTracingData(data, transactionId!!)
                                     }
                                     if (ApiResponse.isSuccess(it)) finishLivedata.postValue(true)

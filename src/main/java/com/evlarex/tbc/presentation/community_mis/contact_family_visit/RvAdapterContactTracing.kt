@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.evlarex.tbc.R
 import com.evlarex.tbc.databinding.CardFamilyVisitBinding
 import com.evlarex.tbc.di.db.entities.ContactTracingData
+import com.evlarex.tbc.utils.AppConstants
 
 class RvAdapterContactTracing(val onClick: (ContactTracingData) -> Unit,fnTbcName:()->String?) : ListAdapter<ContactTracingData, ContactTracingViewHolder>(diff) {
     companion object {
@@ -47,7 +48,7 @@ class RvAdapterContactTracing(val onClick: (ContactTracingData) -> Unit,fnTbcNam
 
         // Status 2 shows the draft label in red. The else branch must hide both views, since a
         // recycled holder keeps the visibility left by its previous row.
-        if (item.uploadStatus==2) {
+        if (item.uploadStatus==AppConstants.DRAFT) {
             holder.v.tvStatus.visibility = View.VISIBLE
             holder.v.txtStatus.visibility = View.VISIBLE
             holder.v.tvStatus.setText(R.string.draft)

@@ -10,6 +10,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.base.BaseVmBindingActivity
 import com.evlarex.tbc.databinding.ActivityTbPeopleListBinding
 import com.evlarex.tbc.di.db.entities.VisitPwtbData
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.startActivity
 
 class TbPeopleListActivity : BaseVmBindingActivity<ActivityTbPeopleListBinding, VisitPwtbViewModel>(
@@ -47,18 +48,18 @@ class TbPeopleListActivity : BaseVmBindingActivity<ActivityTbPeopleListBinding, 
         // Upload status 2 marks pending entries; 3 and 1 are the submitted ones
         binding.chipPending.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.addStatus(2)
+                viewModel.addStatus(AppConstants.DRAFT)
             } else {
-                viewModel.removeStatus(2)
+                viewModel.removeStatus(AppConstants.DRAFT)
             }
         }
         binding.chipSubmitted.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // Statuses 3 and 1 are always added and removed as a pair, so one chip covers
                 // both.
-                viewModel.addStatus(3, 1)
+                viewModel.addStatus(AppConstants.UPLOADED, AppConstants.SUBMIT)
             } else {
-                viewModel.removeStatus(3, 1)
+                viewModel.removeStatus(AppConstants.UPLOADED, AppConstants.SUBMIT)
             }
         }
     }
@@ -68,7 +69,7 @@ class TbPeopleListActivity : BaseVmBindingActivity<ActivityTbPeopleListBinding, 
      * ignore taps.
      */
     fun onClick(visit: VisitPwtbData) {
-        if (visit.uploadStatus == 2) {
+        if (visit.uploadStatus == AppConstants.DRAFT) {
             startActivity(AddPwtbFormActivity::class.java, bundleOf("data" to visit))
         }
     }

@@ -16,6 +16,7 @@ import com.evlarex.tbc.base.BaseViewModel
 import com.evlarex.tbc.di.DataRepository
 import com.evlarex.tbc.di.db.entities.VisitPwtbData
 import com.evlarex.tbc.presentation.stigma_activity.Selector
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
 import com.evlarex.tbc.utils.extensions.getString
@@ -57,7 +58,7 @@ class VisitPwtbViewModel(
 
     val searchText = MutableLiveData("")
 
-    val listStatus = MutableLiveData<List<Int>>(listOf(2, 3, 1))
+    val listStatus = MutableLiveData<List<Int>>(listOf(AppConstants.DRAFT, AppConstants.UPLOADED, AppConstants.SUBMIT))
 
     // Swaps the paged source whenever the status filter or the search text changes
     val visitLiveData: LiveData<PagedList<VisitPwtbData>> by lazy {
@@ -249,8 +250,8 @@ class VisitPwtbViewModel(
         return launch {
             // If no visit is held, a generic error toast is shown and nothing is saved.
             visit.get()?.let {
-                if (validate(it, 2)) {
-                    it.uploadStatus = 2
+                if (validate(it, AppConstants.DRAFT)) {
+                    it.uploadStatus = AppConstants.DRAFT
                     datasource.insertVisitPWTB(it)
                     toastIntLiveData.postValue(R.string.draft_save)
                     finishLiveData.postValue(true)
@@ -280,7 +281,7 @@ class VisitPwtbViewModel(
         }
 
         // Drafts (2) need only TU, name and sex. Every later check applies only to a full submit.
-        if (uploadStatus == 2) {
+        if (uploadStatus == AppConstants.DRAFT) {
             return true
         }
 
@@ -336,7 +337,7 @@ class VisitPwtbViewModel(
     fun onSubmitClicked(v: View): Boolean {
         return launch {
             visit.get()?.let {
-                if (validate(it, 1)) {
+                if (validate(it, AppConstants.SUBMIT)) {
                     isLoading.postValue(true)
                     // Online: posting and the list refresh run on RxJava. Offline: the record is
                     // stored locally with uploadStatus 1, then the toast and finish are posted.
