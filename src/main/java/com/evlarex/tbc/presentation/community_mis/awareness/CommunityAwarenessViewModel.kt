@@ -230,15 +230,15 @@ class CommunityAwarenessViewModel constructor(
                     return
                 }
 
-                val currenPlus30 = DateExtension.getDateNullable(name)
-                val currentCal = Calendar.getInstance()
-                currentCal.time = currenPlus30!!
+                val pickedDate = DateExtension.getDateNullable(name)
+                val pickedCalendar = Calendar.getInstance()
+                pickedCalendar.time = pickedDate!!
                 // The date must be in the current month and year, on or before today's day of
                 // month. With today 15 March, 10 March passes, while 16 March and 28 February are
                 // rejected.
-                if (currentCal.get(Calendar.DAY_OF_MONTH) > current.get(Calendar.DAY_OF_MONTH) || currentCal.get(Calendar.MONTH) != current.get(
+                if (pickedCalendar.get(Calendar.DAY_OF_MONTH) > current.get(Calendar.DAY_OF_MONTH) || pickedCalendar.get(Calendar.MONTH) != current.get(
                         Calendar.MONTH
-                    ) || currentCal.get(Calendar.YEAR) != current.get(Calendar.YEAR)) {
+                    ) || pickedCalendar.get(Calendar.YEAR) != current.get(Calendar.YEAR)) {
                     toastIntLiveData.postValue(R.string.date_cannot_be_30_days)
                     return
 

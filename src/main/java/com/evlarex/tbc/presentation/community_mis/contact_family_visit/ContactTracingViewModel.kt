@@ -478,9 +478,9 @@ class ContactTracingViewModel(
                         return
                     }
                 }
-                val dmcOfPatientCalendar = name.getDateNullable()!!
+                val pickedDate = name.getDateNullable()!!
                 val calendar = Calendar.getInstance()
-                calendar.time = dmcOfPatientCalendar
+                calendar.time = pickedDate
                 // The visit date must fall in the current month and not after today. For example,
                 // on 15 March, 1–15 March is accepted and 28 February is rejected.
                 if (calendar.get(Calendar.DAY_OF_MONTH) > todayDateOnlyCalenderInstance.get(Calendar.DAY_OF_MONTH)

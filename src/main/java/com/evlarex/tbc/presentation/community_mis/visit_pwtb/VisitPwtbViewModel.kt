@@ -409,10 +409,10 @@ class VisitPwtbViewModel(
                     return
                 }
 
-                val date30Days = DateExtension.getDateNullable(s)
+                val pickedDate = DateExtension.getDateNullable(s)
 
                 val dateCalInstance = Calendar.getInstance()
-                dateCalInstance.time = date30Days!!
+                dateCalInstance.time = pickedDate!!
 
                 // Only dates of the current month up to today are accepted
                 if ((dateCalInstance.get(Calendar.DAY_OF_MONTH) <= calender[Calendar.DAY_OF_MONTH]) &&
