@@ -202,7 +202,7 @@ class VisitPwtbViewModel(
 
     fun onTUForPwtbClick(v: View): Boolean {
         return launch {
-            val dmcList = datasource.getDMCList().map { mdt -> Option(mdt.id, mdt.name ?: "") }
+            val dmcList = datasource.getDMCList().map { dmc -> Option(dmc.id, dmc.name ?: "") }
             showSelectOption(TU_FOR_PWTB, 1, dmcList, v.getString(R.string.dmclist))
         }
     }
@@ -346,23 +346,23 @@ class VisitPwtbViewModel(
                             Completable.fromSingle(
                                 datasource.postVisitPwtb(it)
                                     .subscribeOn(Schedulers.io())
-                                    .doOnEvent { t1, t2 ->
+                                    .doOnEvent { response, throwable ->
 
                                         isLoading.postValue(false)
 
                                         // Only a successful response refreshes the list and then
                                         // finishes the screen. Errors are reported here and then
                                         // swallowed by onErrorComplete.
-                                        if (t1 != null && ApiResponse.isSuccess(t1)) {
+                                        if (response != null && ApiResponse.isSuccess(response)) {
                                             datasource.db.deleteVisitPwtb(it.id)
                                             getVisits()
-                                        } else if (t2 is UnknownHostException) {
+                                        } else if (throwable is UnknownHostException) {
                                             toastIntLiveData.postValue(R.string.internet_unavailable)
-                                        } else if (t2 != null) {
-                                            if (t2.message.isNullOrBlank().not()) {
-                                                toastLiveData.postValue(t2.message)
+                                        } else if (throwable != null) {
+                                            if (throwable.message.isNullOrBlank().not()) {
+                                                toastLiveData.postValue(throwable.message)
                                             }
-                                            Timber.e(t2)
+                                            Timber.e(throwable)
                                         }
                                     }
                             ).onErrorComplete().subscribe()
