@@ -69,8 +69,7 @@ class AddPwtbFormActivity : BaseVmBindingActivity<ActivityAddPwtbBinding, VisitP
             if (c.get(Calendar.MONTH) == 0) year -= 1
 
 
-            // it.first must be non-null here, or this throws.
-            datePickerFragment.setListener(this, it.first!!, 0, year, c.get(Calendar.YEAR))
+            datePickerFragment.setListener(this, it.first, 0, year, c.get(Calendar.YEAR))
             datePickerFragment.show(supportFragmentManager, "CustomDatePicker")
         }
         viewModel.singleSelector.observe(this) {
