@@ -34,7 +34,7 @@ class AddFamilyVisitFormActivity : BaseVmBindingActivity<ActivityAddFamilyVisitB
         if (intent != null) {
             getData(intent)
         } else {
-            viewModel.initFunction(context = context)
+            viewModel.loadContact(context = context)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         initForm()
@@ -73,22 +73,22 @@ class AddFamilyVisitFormActivity : BaseVmBindingActivity<ActivityAddFamilyVisitB
                 binding.isFlowUpVisit = true
 
                 // A follow-up cannot run without a record id. finish() returns Unit, so this
-                // closes the screen and skips initFunction.
+                // closes the screen and skips loadContact.
                 val data = intent.getStringExtra(DATA) ?: return finish()
 
-                viewModel.initFunction(data, context)
+                viewModel.loadContact(data, context)
             } else {
                 binding.isFlowUpVisit = false
                 if (intent.hasExtra(DATA)) {
                     val data = intent.getStringExtra(DATA)
-                    viewModel.initFunction(data, context)
+                    viewModel.loadContact(data, context)
                 } else {
-                    viewModel.initFunction(context = context)
+                    viewModel.loadContact(context = context)
                 }
             }
         }else{
             binding.isFlowUpVisit = false
-            viewModel.initFunction(context = context)
+            viewModel.loadContact(context = context)
         }
     }
 

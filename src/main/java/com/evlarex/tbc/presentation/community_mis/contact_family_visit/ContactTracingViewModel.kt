@@ -115,7 +115,7 @@ class ContactTracingViewModel(
      * loaded record is put into contact first, so the setData below copies it. That means the
      * current user's TBC and TU fields always override whatever the stored record had.
      */
-    fun initFunction(idContact: String? = null, context: Context): Boolean =
+    fun loadContact(idContact: String? = null, context: Context): Boolean =
         launch {
             val db = datasource.db
             val id = db.getId()

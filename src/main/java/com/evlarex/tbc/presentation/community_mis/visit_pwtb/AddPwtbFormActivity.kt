@@ -25,7 +25,7 @@ class AddPwtbFormActivity : BaseVmBindingActivity<ActivityAddPwtbBinding, VisitP
         supportActionBar?.setTitle(R.string.visit_to_people_with_tb)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // An existing record passed as the serializable "data" extra is edited. Without the extra,
-        // initFunction starts a new one. If the extra is present but fails to read or is not a
+        // findUserData starts a new one. If the extra is present but fails to read or is not a
         // VisitPwtbData, neither happens.
         if (intent != null && intent.hasExtra("data")){
             val obj = try {
@@ -36,7 +36,7 @@ class AddPwtbFormActivity : BaseVmBindingActivity<ActivityAddPwtbBinding, VisitP
             if (obj is VisitPwtbData) {
                 viewModel.visit.set(obj)
             }
-        }else viewModel.initFunction()
+        }else viewModel.findUserData()
         // Bound after the visit is chosen, so the form first renders with that record.
         binding.vm=viewModel
         binding.lifecycleOwner=this

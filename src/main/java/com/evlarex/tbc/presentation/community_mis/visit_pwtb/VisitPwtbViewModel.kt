@@ -111,7 +111,7 @@ class VisitPwtbViewModel(
     val singleSelector = MutableLiveData<Selector>()
     val multiSelectSelector = MutableLiveData<Selector>()
 
-    fun initFunction(): Boolean {
+    fun findUserData(): Boolean {
         return launch {
             val db = datasource.db
             val tbcId = db.id
