@@ -41,10 +41,10 @@ class AwarenessAdapter(private val onClick: (CommunityAwarenessDataList) -> Unit
     override fun onBindViewHolder(holder: AwarenessViewHolder, position: Int) {
         // getItem can return null for a page that is not loaded yet. The row then binds null, and
         // a tap on it does nothing.
-        val viewHolder = getItem(position)
+        val item = getItem(position)
         // The listener is set again on every bind, so a recycled holder never reports its previous
         // item.
-        holder.v.root.setOnClickListener { viewHolder?.let { onClick.invoke(it) } }
-        holder.v.a = viewHolder
+        holder.v.root.setOnClickListener { item?.let { onClick.invoke(it) } }
+        holder.v.a = item
     }
 }
