@@ -58,11 +58,11 @@ object ContactTracing {
       */
      val resultForText = listOf(
         OptionLocal(RESULT_POSITIVE, R.string.Positive_for_TB),
-        OptionLocal("3", R.string.Not_Positive_for_TB)
+        OptionLocal(RESULT_NEGATIVE, R.string.Not_Positive_for_TB)
     )
      val resultForTextNotStage2 = listOf(
         OptionLocal(RESULT_POSITIVE, R.string.Positive_for_TB),
-        OptionLocal("3", R.string.Not_Positive_for_TB),
+        OptionLocal(RESULT_NEGATIVE, R.string.Not_Positive_for_TB),
         OptionLocal("2", R.string.Results_Awaited)
     )
      val treatmentInitiated = listOf(
