@@ -13,7 +13,7 @@ import com.evlarex.tbc.R
 import com.evlarex.tbc.di.network.response.DashboardData
 
 /**
- * onClick receives the tapped item and its headings from AAA. The headings are null when the
+ * onClick receives the tapped item and its headings from INDICATOR_HEADINGS. The headings are null when the
  * item's key has no entry there.
  */
 class NewTbcDashboardItemAdapterClass(private val onClick: (DashboardData,List<dataWithHeading>?) -> Unit) : ListAdapter<DashboardData, TbcDashboardItemViewHolderNew>(diff){
@@ -79,8 +79,8 @@ class NewTbcDashboardItemAdapterClass(private val onClick: (DashboardData,List<d
 
             }
             holder.ivArrow.setOnClickListener {
-                // The lookup runs at click time and passes null for a key missing from AAA.
-                onClick(data, AAA[data.key])
+                // The lookup runs at click time and passes null for a key missing from INDICATOR_HEADINGS.
+                onClick(data, INDICATOR_HEADINGS[data.key])
                 }
 
             holder.rv.layoutManager =
@@ -107,10 +107,10 @@ class NewTbcDashboardItemAdapterClass(private val onClick: (DashboardData,List<d
             val rvAdapter = SubAdapter(detailsBg)
             holder.rv.adapter = rvAdapter
 
-            // When the key is missing from AAA, nothing is submitted and the sub-list stays empty.
+            // When the key is missing from INDICATOR_HEADINGS, nothing is submitted and the sub-list stays empty.
             // Denominator headings are dropped. Numerator rows show the count, and any other type
             // shows the formatted percent. Either value is blank when null.
-            AAA[data.key]?.let { list ->
+            INDICATOR_HEADINGS[data.key]?.let { list ->
                 rvAdapter.submitList(list.mapNotNull { i ->
                     when (i.titleType) {
                         NUMERATOR -> SubData(

@@ -31,7 +31,7 @@ val decimalFormat = DecimalFormat("0.#")
 
 
 // Headings shown for each dashboard indicator key
-val AAA = mapOf(
+val INDICATOR_HEADINGS = mapOf(
     "C1_1" to listOf(
         dataWithHeading(
             NUMERATOR,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * One indicator row of the CAF tool dashboard. key names the indicator (see AAA in
+ * One indicator row of the CAF tool dashboard. key names the indicator (see INDICATOR_HEADINGS in
  * NewTbcDashboardItemAdapterClass), count is its numerator and percent its share.
  */
 data class DashboardData(
