@@ -455,10 +455,10 @@ class TbcDashboardViewModel(
 
         val calendar = Calendar.getInstance()
 
-        val lessThan12Months = calendar.get(Calendar.YEAR) == (yearValue)
+        val isCurrentYear = calendar.get(Calendar.YEAR) == (yearValue)
 
         // for the current year only the months before the current one are offered
-        val lastOrFinalMonth = if (lessThan12Months) {
+        val lastOrFinalMonth = if (isCurrentYear) {
             calendar.get(Calendar.MONTH)//zero-based, e.g 8 for Sept
         } else {
             12
@@ -467,7 +467,7 @@ class TbcDashboardViewModel(
 
         // Taking months 0 until the zero-based current month means that in September (8) JAN to
         // AUG are offered, and in January the list is empty.
-        val month = monthArray.let { if (lessThan12Months) it.subList(0,lastOrFinalMonth) else it }
+        val month = monthArray.let { if (isCurrentYear) it.subList(0,lastOrFinalMonth) else it }
 
         openOptions(
             2,
@@ -533,7 +533,7 @@ class TbcDashboardViewModel(
 
     fun loadDataChart(
             data: DashboardData,
-            startData: String? = null,
+            startDate: String? = null,
             endDate: String? = null,
             isFromInit: Boolean = true,
             chipStatusOfTB : Boolean = false
@@ -542,7 +542,7 @@ class TbcDashboardViewModel(
         isLoading.postValue(true)
         // data.key identifies the indicator for both the chart request and the table request
         // chained after it.
-        disposable.add(datasource.getIndicatorTuByKey(data.key, startData, endDate)
+        disposable.add(datasource.getIndicatorTuByKey(data.key, startDate, endDate)
                 .flatMapCompletable {
                     Completable.fromAction() {
                         if (isError(it)) {
@@ -562,7 +562,7 @@ class TbcDashboardViewModel(
                 .onErrorComplete()
                 .concatWith(
                     if (isFromInit){
-                        fromLiveData.value = startData ?: ""
+                        fromLiveData.value = startDate ?: ""
                         toLiveData.value = endDate ?: ""
                         // toLoad is false because the chart chain already toggles isLoading around
                         // both requests.
@@ -572,7 +572,7 @@ class TbcDashboardViewModel(
                             gender = true,
                             tu_tbc = false,
                             age_group = false,
-                            startData = startData.orEmpty(),
+                            startDate = startDate.orEmpty(),
                             endDate =  endDate.orEmpty(),
                             chipStatusOfTB = chipStatusOfTB
                         )
@@ -601,7 +601,7 @@ class TbcDashboardViewModel(
                     gender = chipGender,
                     tu_tbc = chipTypeTb,
                     age_group = chipAgeGroup,
-                    startData = from,
+                    startDate = from,
                     endDate = to,
                     chipStatusOfTB = chipStatusOfTB
                 ).subscribe()
@@ -615,7 +615,7 @@ class TbcDashboardViewModel(
         gender: Boolean,
         tu_tbc: Boolean,
         age_group: Boolean,
-        startData: String,
+        startDate: String,
         endDate: String,
         chipStatusOfTB : Boolean
     ) : Completable {
@@ -628,7 +628,7 @@ class TbcDashboardViewModel(
                     gender.ifPresentElse(),
                     tu_tbc.ifPresentElse(),
                     age_group.ifPresentElse(),
-                    startData,
+                    startDate,
                     endDate,
                     chipStatusOfTB.ifPresentElse()
                 )
@@ -686,8 +686,8 @@ class TbcDashboardViewModel(
             2 -> {
                 //from date; clears the to date when it is not after the new from date
                 val currentDate = date.getDateNullable()
-                val toData = toLiveData.value.getDateNullable()
-                if (currentDate != null && toData != null && ((currentDate.time == toData.time) or  currentDate.after(toData))) {
+                val toDate = toLiveData.value.getDateNullable()
+                if (currentDate != null && toDate != null && ((currentDate.time == toDate.time) or  currentDate.after(toDate))) {
                     // This uses setValue, not postValue, so the checkAndLoadApi call below already
                     // reads the cleared to date and stops without a request.
                     toLiveData.value = ""
@@ -706,8 +706,8 @@ class TbcDashboardViewModel(
             3 -> {
                 //to date of the chart; clears the from date when it is not before the new to date
                 val currentDate = date.getDateNullable()
-                val fromData = fromLiveDataChart.value.getDateNullable()
-                if (currentDate != null && fromData != null && ((currentDate.time == fromData.time) or  fromData.after(currentDate))) {
+                val fromDate = fromLiveDataChart.value.getDateNullable()
+                if (currentDate != null && fromDate != null && ((currentDate.time == fromDate.time) or  fromDate.after(currentDate))) {
                     fromLiveDataChart.value = ""
                 }
                 // With isFromInit false, only the chart is reloaded and the table request is
@@ -736,15 +736,15 @@ class TbcDashboardViewModel(
     ) {
         val isFromDateNull = fromDate.isNullOrBlank()
         // A from date that cannot be parsed is treated the same as a missing one.
-        val isCastedDate = fromDate.getDateNullable() == null
-        if (isFromDateNull || isCastedDate) {
+        val isFromDateUnparsable = fromDate.getDateNullable() == null
+        if (isFromDateNull || isFromDateUnparsable) {
             if (showToast)
                 toastIntLiveData.postValue(R.string.please_select_from_date_first)
             return
         }
         val isToDateNull = toDate.isNullOrBlank()
-        val isToDateCastedDate = toDate.getDateNullable() == null
-        if (isToDateNull || isToDateCastedDate) {
+        val isToDateUnparsable = toDate.getDateNullable() == null
+        if (isToDateNull || isToDateUnparsable) {
             // A missing to date returns silently even when showToast is true, because the user may
             // simply not have picked it yet.
             return
@@ -768,7 +768,7 @@ class TbcDashboardViewModel(
                         gender = chipGender,
                         tu_tbc = chipTypeTb,
                         age_group = chipAgeGroup,
-                        startData = fromDate ?: "",
+                        startDate = fromDate ?: "",
                         endDate = toDate ?: "",
                         chipStatusOfTB = chipStatusOfTB
                 ).subscribe()
