@@ -69,13 +69,13 @@ class DashboardMisItemAdapterClass :
             }
             // The four colour pairs cycle by position, so position 5 uses index 1. Both colour
             // lists must keep at least 4 entries.
-            val res = try {
+            val colorIndex = try {
                 position % 4
             } catch (e: Exception) {
                 0
             }
-            val c = ResourcesCompat.getColor(holder.card.resources, listColors[res], null)
-            val cL = ResourcesCompat.getColor(holder.card.resources, listColorsLight[res], null)
+            val c = ResourcesCompat.getColor(holder.card.resources, listColors[colorIndex], null)
+            val cL = ResourcesCompat.getColor(holder.card.resources, listColorsLight[colorIndex], null)
 
             holder.ll2.setBackgroundColor(cL)
             holder.ll1.setBackgroundColor(cL)

@@ -17,12 +17,12 @@ class LabelFormatter(
     var incrementor = -1
     override fun getFormattedValue(value: Float): String {
         return try {
-          var float = (value + incrementor).toInt()
-            if (float < 0) {
+          var index = (value + incrementor).toInt()
+            if (index < 0) {
                 incrementor = 0
-                float = 0
+                index = 0
             }
-            mLabels[float]
+            mLabels[index]
         } catch (e: IndexOutOfBoundsException) {
             mLabels[0]
         }
