@@ -245,25 +245,25 @@ class CafChartDashboardActivity :
         val graphList: ArrayList<BarEntry> = ArrayList()
         monthDataList.forEachIndexed { index, monthDataCount ->
             // percentage truncated to two decimals
-            val unit = if (monthDataCount.denominator != 0f) {
+            val percent = if (monthDataCount.denominator != 0f) {
                 (monthDataCount.numerator * 10000.0f / monthDataCount.denominator).toInt() / 100f
             } else 0f
 
             // A zero percentage skips formatting and goes straight to a 0 bar.
-            val label = if (unit != 0f) {
+            val entry = if (percent != 0f) {
                 // fixed symbols so the formatted text can be parsed back as a float
                 val format = DecimalFormat("##.#", DecimalFormatSymbols(Locale.ROOT))
                 // DecimalFormat rounds half-even to one decimal, so 33.33 becomes "33.3" and 12.35
                 // becomes "12.4". The bar height is this one-decimal value, not the two-decimal
-                // unit.
-                val value: String = format.format(unit)
+                // percent.
+                val value: String = format.format(percent)
                 (BarEntry(index.toFloat(), value.toFloat()))
             } else {
                 (BarEntry(index.toFloat(), 0f))
             }
 
 
-            graphList.add(label)
+            graphList.add(entry)
 
         }
 
