@@ -138,8 +138,7 @@ class CafChartDashboardActivity :
             // This must run before initBarChart. That step and initPropertiesMonth then switch the
             // x-axis from BOTH_SIDED to BOTTOM, and the later setting wins.
             initProperties(binding.barChart1)
-            val key = it.monthDataCount
-            initBarChart(key, binding.barChart1)
+            initBarChart(it.monthDataCount, binding.barChart1)
 
 
 
@@ -327,15 +326,14 @@ class CafChartDashboardActivity :
         if (dataSets.isEmpty()) return null
         // This copies the entries so the data set does not share the caller's list.
         val dataToUse = arrayListOf<BarEntry>().also { it.addAll(dataSets) }
-        val barDataSet: IBarDataSet = BarDataSet(dataToUse, "")
+        val barDataSet = BarDataSet(dataToUse, "")
         barDataSet.setDrawIcons(false)
-        (barDataSet as BarDataSet).setColors(*colors)
+        barDataSet.setColors(*colors)
         barDataSet.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // This uses the default locale because the text is only displayed and never parsed
                 // back. It may show a comma as the decimal separator.
-                val value: String = DecimalFormat("##.#").format(value);
-                return value
+                return DecimalFormat("##.#").format(value)
             }
         }
         val dataSetsList = arrayListOf<IBarDataSet>()
