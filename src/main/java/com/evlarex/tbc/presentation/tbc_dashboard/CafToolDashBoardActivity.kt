@@ -41,8 +41,8 @@ class CafToolDashBoardActivity :
             CafChartDashboardActivity::class.java,
             bundleOf(
                 "data" to dashboardData,
-                "1" to (list?.firstOrNull { it.titleType == "1" }?.percentTitle ?: ""),
-                "2" to (list?.firstOrNull { it.titleType == "2" }?.percentTitle ?: "")
+                "1" to (list?.firstOrNull { it.titleType == NUMERATOR }?.percentTitle ?: ""),
+                "2" to (list?.firstOrNull { it.titleType == DENOMINATOR }?.percentTitle ?: "")
             )
         )
     }
