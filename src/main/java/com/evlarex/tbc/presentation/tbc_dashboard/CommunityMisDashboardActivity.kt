@@ -52,7 +52,7 @@ class CommunityMisDashboardActivity : BaseVmBindingActivity<ActivityCommunityMis
         viewModel.listLivedata.observe(this) {
             adapter.submitList(it)
         }
-        viewModel.categoryTextObservable.observe(this@CommunityMisDashboardActivity){
+        viewModel.categoryOptionsLiveData.observe(this@CommunityMisDashboardActivity){
             // This screen opens only type 1 selectors. onOptionSelect ignores the type.
             CustomSelector.createSelector(
                 1,

@@ -24,7 +24,7 @@ class CommunityMisDashboardViewModel(
     gson: Gson
 ) : BaseViewModel(datasource, dispatcher, gson) {
 
-    val categoryTextObservable = MutableLiveData<Pair<List<Option>, Boolean>>()
+    val categoryOptionsLiveData = MutableLiveData<Pair<List<Option>, Boolean>>()
     val listLivedata = MutableLiveData<List<DashboardMisResponse>>()
 
     /**
@@ -39,7 +39,7 @@ class CommunityMisDashboardViewModel(
             list.add(Option("community_awareness", v.getString(R.string.community_awareness)))
 
             // The flag travels with the option list, so observers get both in one emission.
-            categoryTextObservable.postValue(list to isMandatory)
+            categoryOptionsLiveData.postValue(list to isMandatory)
         } else {
             toastIntLiveData.postValue(R.string.internet_unavailable)
         }
