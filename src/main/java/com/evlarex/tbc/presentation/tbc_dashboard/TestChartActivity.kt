@@ -30,8 +30,8 @@ class TestChartActivity : AppCompatActivity() {
         }
 
         val data = CombinedData()
-        data.setData(getBarData() as BarData?)
-        data.setData(initLineData() as LineData?)
+        data.setData(getBarData())
+        data.setData(initLineData())
 
         var monthList = ArrayList<String>()
         monthList.add("January")
@@ -65,8 +65,7 @@ class TestChartActivity : AppCompatActivity() {
         entries.add(Entry(7F, 17F))
         entries.add(Entry(8F, 17F))
         val linedataset = LineDataSet(entries, "Line data")
-        val lineData = LineData(linedataset)
-        return lineData
+        return LineData(linedataset)
     }
 
     fun getBarData(): BarData? {
@@ -84,9 +83,7 @@ class TestChartActivity : AppCompatActivity() {
 
         val set = BarDataSet(values, "# of Calls")
 
-        val barData = BarData(set)
-
-        return barData
+        return BarData(set)
     }
 
     private fun initPropertiesMonth(
