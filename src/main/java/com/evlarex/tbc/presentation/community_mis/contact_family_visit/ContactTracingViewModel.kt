@@ -44,7 +44,7 @@ class ContactTracingViewModel(
     /**
      * 3 means incomplete, which matches the label set by initFilter.
      */
-    val isCompleteFilter = MutableLiveData(3)
+    val completeFilterCode = MutableLiveData(3)
     val completeFilter = ObservableField("")
 
     /**
@@ -54,9 +54,9 @@ class ContactTracingViewModel(
     private val mediator =
         MediatorLiveData<Pair<String?, Int?>>().apply {
             addSource(searchLivedata) {
-                postValue(Pair(it, isCompleteFilter.value ?: 3))
+                postValue(Pair(it, completeFilterCode.value ?: 3))
             }
-            addSource(isCompleteFilter) {
+            addSource(completeFilterCode) {
                 postValue(Pair(searchLivedata.value, it))
             }
         }
@@ -602,14 +602,14 @@ class ContactTracingViewModel(
                 if (id == "1") {
                     // Posts only when the filter actually changes, so the list query is not re-run
                     // for the same choice. The label is updated regardless.
-                    if (isCompleteFilter.value?.equals(1) != true) isCompleteFilter.postValue(1)
+                    if (completeFilterCode.value?.equals(1) != true) completeFilterCode.postValue(1)
                     completeFilter.set(context.getString(R.string.complete))
                 } else if (id == "2") {
 
-                    if (isCompleteFilter.value?.equals(2) != true) isCompleteFilter.postValue(2)
+                    if (completeFilterCode.value?.equals(2) != true) completeFilterCode.postValue(2)
                     completeFilter.set(context.getString(R.string.followup))
                 } else {
-                    if (isCompleteFilter.value?.equals(3) != true) isCompleteFilter.postValue(3)
+                    if (completeFilterCode.value?.equals(3) != true) completeFilterCode.postValue(3)
                     completeFilter.set(context.getString(R.string.incomplete))
                 }
 
