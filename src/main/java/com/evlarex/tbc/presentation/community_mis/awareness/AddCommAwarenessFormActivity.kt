@@ -136,7 +136,7 @@ class AddCommAwarenessFormActivity :
         })
         // Opens the picker straight away if camera permission is held. Otherwise it asks, and
         // onRequestPermissionsResult opens the picker once permission is granted.
-        viewModel.livedataPickImage.observe(this, { pair ->
+        viewModel.livedataPickImage.observe(this, { _ ->
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
