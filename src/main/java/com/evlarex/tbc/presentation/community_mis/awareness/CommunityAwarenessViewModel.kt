@@ -138,7 +138,7 @@ class CommunityAwarenessViewModel constructor(
             .map { Option(text = it, res = null, id = it, helpMessage = it) }
         showSelectOption(
             VISITED_THE_PWTB_BEFORE_THIS_VISIT,
-            1,
+            AppConstants.SINGLE_SELECT,
             listOption,
             v.resources.getString(R.string.type_of_beneficiary),
             needAllOfAbove = false
@@ -149,7 +149,7 @@ class CommunityAwarenessViewModel constructor(
             .map { Option(text = it, res = null, id = it, helpMessage = it) }
         showSelectOption(
             PURPOSE_OF_VISIT,
-            1,
+            AppConstants.SINGLE_SELECT,
             listOption,
             v.resources.getString(R.string.type_of_beneficiary),
             needAllOfAbove = false
@@ -186,12 +186,12 @@ class CommunityAwarenessViewModel constructor(
         listSelected: List<String> = emptyList(),
         needAllOfAbove: Boolean =false
     ) = when (selectOption) {
-        1 -> {
+        AppConstants.SINGLE_SELECT -> {
             // Each selector carries typeId, so the chosen option returns through selectType with
             // the matching constant.
             singleSelector.postValue(Selector(typeId, listOption, title))
         }
-        2 -> {
+        AppConstants.MULTI_SELECT -> {
             multiSelectSelector.postValue(Selector(typeId, listOption, title, listSelected,needAllOfAbove))
         }
         else -> {

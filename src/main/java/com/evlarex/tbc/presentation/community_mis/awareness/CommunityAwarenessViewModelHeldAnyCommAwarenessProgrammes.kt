@@ -3,6 +3,7 @@ package com.evlarex.tbc.presentation.community_mis.awareness
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.evlarex.tbc.R
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.getString
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 fun CommunityAwarenessViewModel.heldAnyCommAwarenessProgrammes(v: View) = viewModelScope.launch {
     showSelectOption(
         CommunityAwarenessViewModel.HELD_ANY_COMM_AWARENESS_PROGRAMMES,
-        1,
+        AppConstants.SINGLE_SELECT,
         CommunityAwarenessDataHolder.heldAnyCommAwarenessProgrammes.toOptions(v),
         v.getString(R.string.did_you_hold_any)
     )

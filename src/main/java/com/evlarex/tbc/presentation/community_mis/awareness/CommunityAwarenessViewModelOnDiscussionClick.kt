@@ -3,6 +3,7 @@ package com.evlarex.tbc.presentation.community_mis.awareness
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.evlarex.tbc.R
+import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.extensions.getString
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 fun CommunityAwarenessViewModel.onDiscussionClick(v: View) = viewModelScope.launch {
     showSelectOption(
         CommunityAwarenessViewModel.DISCUSSION,
-        1,
+        AppConstants.SINGLE_SELECT,
         CommunityAwarenessDataHolder.discussion.toOptions(v),
         v.getString(R.string.what_discuss_in_meeting)
     )

@@ -81,7 +81,7 @@ class ContactTracingViewModel(
 
     fun onCompleteFilterReq(v: View) {
         showSelectOption(
-            FILTER_COMPLETE, 1, listOf(
+            FILTER_COMPLETE, AppConstants.SINGLE_SELECT, listOf(
                 Option("1", v.getString(R.string.complete)),
                 Option("2", v.getString(R.string.followup)),
                 Option("3", v.getString(R.string.incomplete))
@@ -205,7 +205,7 @@ class ContactTracingViewModel(
                 val list = ContactTracing.gender.toOptions(v)
                 showSelectOption(
                     GENDER,
-                    1,
+                    AppConstants.SINGLE_SELECT,
                     list,
                     v.getString(R.string.sex)
                 )
@@ -217,7 +217,7 @@ class ContactTracingViewModel(
             if (stage == 0) {
                 val list = datasource.getDMCList().map { Option(it.id, it.name ?: "") }
                 showSelectOption(
-                    DMC, 1, list, v.getString(R.string.dmc)
+                    DMC, AppConstants.SINGLE_SELECT, list, v.getString(R.string.dmc)
                 )
             }
         }
@@ -227,7 +227,7 @@ class ContactTracingViewModel(
             if (stage == 0) {
                 val list = ContactTracing.verbalTbScreeningIsDone.toOptions(v)
                 showSelectOption(
-                    VERBAL_TB_SCREENING_IS_DONE, 1, list,
+                    VERBAL_TB_SCREENING_IS_DONE, AppConstants.SINGLE_SELECT, list,
                     v.getString(R.string.whether_verbal_tb_screening_is_done)
                 )
             }
@@ -239,7 +239,7 @@ class ContactTracingViewModel(
                 val list = ContactTracing.serviceProvidedOnVisit.toOptions(v)
                 showSelectOption(
                     SERVICE_PROVIDED_ON_VISIT,
-                    1,
+                    AppConstants.SINGLE_SELECT,
                     list,
                     v.getString(R.string.services_provided_on)
                 )
@@ -252,7 +252,7 @@ class ContactTracingViewModel(
             if (stage != 2) {
                 val list = ContactTracing.testForTbc.toOptions(v)
                 showSelectOption(
-                    TEST_FOR_TB, 1, list,
+                    TEST_FOR_TB, AppConstants.SINGLE_SELECT, list,
                     v.getString(R.string.tested_for_tb)
                 )
             }
@@ -267,7 +267,7 @@ class ContactTracingViewModel(
                 ContactTracing.resultForText.toOptions(v)
             }
             showSelectOption(
-                RESULT_FOR_TEXT, 1, list,
+                RESULT_FOR_TEXT, AppConstants.SINGLE_SELECT, list,
                 v.getString(R.string.result_of_test)
             )
         }
@@ -276,7 +276,7 @@ class ContactTracingViewModel(
         launch {
             val list = ContactTracing.treatmentInitiated.toOptions(v)
             showSelectOption(
-                TREATMENT_INITIATION, 1, list,
+                TREATMENT_INITIATION, AppConstants.SINGLE_SELECT, list,
                 v.getString(R.string.treatment_initiation)
             )
         }
@@ -286,7 +286,7 @@ class ContactTracingViewModel(
             val list = ContactTracing.treatmentNotInitiationWhy.toOptions(v)
             showSelectOption(
                 TREATMENT_NOT_INITIATION_WHY,
-                1,
+                AppConstants.SINGLE_SELECT,
                 list,
                 v.getString(R.string.why)
             )
@@ -301,7 +301,7 @@ class ContactTracingViewModel(
     ) {
         // Only single selection (1) is handled. Any other value shows no picker.
         when (selectOption) {
-            1 -> singleSelector.postValue(
+            AppConstants.SINGLE_SELECT -> singleSelector.postValue(
                 Selector(
                     typeId,
                     listOption,

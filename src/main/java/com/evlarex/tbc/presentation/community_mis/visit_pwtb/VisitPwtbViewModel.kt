@@ -161,7 +161,7 @@ class VisitPwtbViewModel(
     fun onGenderClick(v: View) {
 
         showSelectOption(
-            GENDER, 1,
+            GENDER, AppConstants.SINGLE_SELECT,
             listOf(
                 Option("male", v.getString(R.string.male)),
                 Option("female", v.getString(R.string.female)),
@@ -181,13 +181,13 @@ class VisitPwtbViewModel(
     ) {
         // 1 posts a single-choice selector, which ignores listSelected and needAllOfAbove. 2 posts
         // a multi-choice one. Any other value posts nothing.
-        if (selectOption == 1) {
+        if (selectOption == AppConstants.SINGLE_SELECT) {
             singleSelector.postValue(
                 Selector(
                     typeId, listOption, title
                 )
             )
-        } else if (selectOption == 2) {
+        } else if (selectOption == AppConstants.MULTI_SELECT) {
             multiSelectSelector.postValue(
                 Selector(
                     typeId,
@@ -203,14 +203,14 @@ class VisitPwtbViewModel(
     fun onTUForPwtbClick(v: View): Boolean {
         return launch {
             val dmcList = datasource.getDMCList().map { dmc -> Option(dmc.id, dmc.name ?: "") }
-            showSelectOption(TU_FOR_PWTB, 1, dmcList, v.getString(R.string.dmclist))
+            showSelectOption(TU_FOR_PWTB, AppConstants.SINGLE_SELECT, dmcList, v.getString(R.string.dmclist))
         }
     }
 
     fun onTypeOfTbSelected(v: View) {
         showSelectOption(
             TYPE_OF_TB,
-            1,
+            AppConstants.SINGLE_SELECT,
             listOf(
                 Option("2", v.getString(R.string.DS)),
                 Option("1", v.getString(R.string.DR))
@@ -220,7 +220,7 @@ class VisitPwtbViewModel(
 
     fun onCategoryTbClicked(v: View) {
         showSelectOption(
-            CATEGORY_OF_TB, 1,
+            CATEGORY_OF_TB, AppConstants.SINGLE_SELECT,
             listOf(
                 Option("1", v.getString(R.string.p_tb)),
                 Option("2", v.getString(R.string.ep_tb))
@@ -231,7 +231,7 @@ class VisitPwtbViewModel(
     fun onServicesProvidedOnVisitNameOptionClicked(v: View) {
 
         showSelectOption(
-            SERVICES_PROVIDED_ON_VISIT_NAME, 2,
+            SERVICES_PROVIDED_ON_VISIT_NAME, AppConstants.MULTI_SELECT,
             listOf(
                 Option("Bidirectional Screening", v.getString(R.string.Bidirectional_screening)),
                 Option("Psychosocial Support", v.getString(R.string.Psychosocial_Support)),
