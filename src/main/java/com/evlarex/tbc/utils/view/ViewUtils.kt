@@ -17,6 +17,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evlarex.tbc.R
+import com.evlarex.tbc.utils.AppConstants
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -169,7 +170,7 @@ object ViewUtils {
     private fun openCameraIntent( context: AppCompatActivity, launcher: ActivityResultLauncher<Intent>? ) {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Without a launcher, the result arrives in onActivityResult with request code 101.
-        if ( launcher != null ) launcher.launch(intent) else context.startActivityForResult(intent, 101)
+        if ( launcher != null ) launcher.launch(intent) else context.startActivityForResult(intent, AppConstants.PICK_CAMERA)
     }
 
     private fun openImagePicker( context: AppCompatActivity, launcher: ActivityResultLauncher<Intent>? ) {
@@ -178,7 +179,7 @@ object ViewUtils {
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, supportedImageTypes)
         // Request code 100 distinguishes picker results from camera ones at 101.
-        if ( launcher != null ) launcher.launch(intent) else context.startActivityForResult(intent, 100)
+        if ( launcher != null ) launcher.launch(intent) else context.startActivityForResult(intent, AppConstants.PICK_IMAGE)
     }
 
 }
