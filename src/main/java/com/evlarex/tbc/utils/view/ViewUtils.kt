@@ -125,42 +125,42 @@ object ViewUtils {
     }
 
     fun getFileName(uri: Uri, application: AppCompatActivity): String {
-        var getFileName: String? = null
+        var fileName: String? = null
         // Content URIs carry their display name in OpenableColumns.DISPLAY_NAME.
         if (uri.scheme == "content") {
             application.contentResolver.query(uri, null, null, null, null)
                 .use {
                     if (it != null && it.moveToFirst()) {
-                        getFileName =
+                        fileName =
                             it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     }
                 }
         }
 
         // Fall back to the last path segment of the uri
-        if (getFileName == null) {
+        if (fileName == null) {
             // For example, path /a/b/pic.jpg yields pic.jpg.
-            getFileName = uri.path
-            val cut = getFileName!!.lastIndexOf('/')
+            fileName = uri.path
+            val cut = fileName!!.lastIndexOf('/')
             if (cut != -1) {
-                getFileName = getFileName!!.substring(cut + 1)
+                fileName = fileName!!.substring(cut + 1)
             }
         }
 
-        return getFileName!!
+        return fileName!!
     }
 
     fun openDialog(context: AppCompatActivity, launcher: ActivityResultLauncher<Intent>?) {
         val contentView = LayoutInflater.from(context).inflate(R.layout.sheet_main, null)
         val sheetDialog = BottomSheetDialog(context)
         sheetDialog.setContentView(contentView)
-        val textView = contentView.findViewById<TextView>(R.id.camera_picker);
-        val textView1 = contentView.findViewById<TextView>(R.id.image_picker);
-        textView.setOnClickListener {
+        val cameraPicker = contentView.findViewById<TextView>(R.id.camera_picker);
+        val imagePicker = contentView.findViewById<TextView>(R.id.image_picker);
+        cameraPicker.setOnClickListener {
             openCameraIntent(context, launcher)
             sheetDialog.dismiss()
         }
-        textView1.setOnClickListener {
+        imagePicker.setOnClickListener {
             openImagePicker(context, launcher)
             sheetDialog.dismiss()
         }
