@@ -424,3 +424,11 @@ object DateExtension {
     }
 
 }
+
+/**
+ * Formatted on the 24-hour clock in the device's default time zone.
+ */
+fun Date.toCreatedAtString(): String {
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+    return simpleDateFormat.format(this)
+}

@@ -183,3 +183,8 @@ object ViewUtils {
     }
 
 }
+
+/**
+ * Subdirectory of the app's filesDir where copied images are written.
+ */
+const val DATA_DIRECTORY_NAME = "reachData"
