@@ -9,10 +9,9 @@ import kotlin.TypeCastException
  * and a non-String value throws TypeCastException.
  */
 inline fun Intent?.getFindStringExtra(name: String): String {
-    val activity = this
-    if (activity != null)
+    if (this != null)
         when {
-            activity.hasExtra(name) -> when (val value = activity.extras?.get(name)) {
+            hasExtra(name) -> when (val value = extras?.get(name)) {
                 is String -> return value
                 null -> throw NullPointerException("$name not found in bundle")
                 else -> throw TypeCastException("$name is of Type ${value.javaClass}")
