@@ -64,12 +64,12 @@ class MultiSelectorAdapter(
     fun search(s: String) {
         // The query is trimmed and lowercased. An empty query restores every row; otherwise names
         // are matched by substring.
-        val textLength = s.trim { it <= ' ' }.lowercase(Locale.getDefault())
+        val queryText = s.trim { it <= ' ' }.lowercase(Locale.getDefault())
         list.clear()
-        if (textLength.isEmpty()) {
+        if (queryText.isEmpty()) {
             list.addAll(arrayList)
         } else {
-            arrayList.filterTo(list) { it.name.lowercase(Locale.getDefault()).contains(textLength) }
+            arrayList.filterTo(list) { it.name.lowercase(Locale.getDefault()).contains(queryText) }
         }
         notifyDataSetChanged()
     }

@@ -70,10 +70,10 @@ class MultiSelectorSelectAllAdapter(
                     if (!checkedList.contains(allOption.id)) {
                         isAllChecked = true
                         // Adds only the ids not yet checked, so checkedList gets no duplicates.
-                        val arrayList = ArrayList<String>()
-                        arrayList.addAll(this.arrayListOptionsIds)
-                        arrayList.removeAll(checkedList)
-                        checkedList.addAll(arrayList)
+                        val uncheckedIds = ArrayList<String>()
+                        uncheckedIds.addAll(this.arrayListOptionsIds)
+                        uncheckedIds.removeAll(checkedList)
+                        checkedList.addAll(uncheckedIds)
                         checkedList.add(allOption.id)
                     }
                 } else {
