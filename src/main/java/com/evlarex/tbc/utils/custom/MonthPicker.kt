@@ -67,11 +67,11 @@ class MonthPicker : DialogFragment() {
         val builder = activity?.let { AlertDialog.Builder(it) }
         // Get the layout inflater
         val inflater = activity?.layoutInflater
-        val dialog = inflater!!.inflate(R.layout.date_picker_dialog, null)
-        (dialog.findViewById<View>(R.id.dayP) as LinearLayout).visibility = View.GONE
-        val dayPicker = dialog.findViewById<View>(R.id.picker_day) as NumberPicker
-        val monthPicker = dialog.findViewById<View>(R.id.picker_month) as NumberPicker
-        val yearPicker = dialog.findViewById<View>(R.id.picker_year) as NumberPicker
+        val layout = inflater!!.inflate(R.layout.date_picker_dialog, null)
+        layout.findViewById<LinearLayout>(R.id.dayP).visibility = View.GONE
+        val dayPicker = layout.findViewById<NumberPicker>(R.id.picker_day)
+        val monthPicker = layout.findViewById<NumberPicker>(R.id.picker_month)
+        val yearPicker = layout.findViewById<NumberPicker>(R.id.picker_year)
         // In MAX_YEAR, months stop at MAX_MONTH. Earlier years get all 12 months, and February's
         // cap follows year % 4: 2024 gives 29, 2023 gives 28.
         yearPicker.setOnValueChangedListener { numberPicker, _, _ ->
@@ -139,7 +139,7 @@ class MonthPicker : DialogFragment() {
         // it.
         yearPicker.value = year
         if (builder != null) {
-            builder.setView(dialog)
+            builder.setView(layout)
                     .setPositiveButton(R.string.ok) { _, _ ->
                         listener!!.onDateSet(null, yearPicker.value, monthPicker.value, dayPicker.value)
 
