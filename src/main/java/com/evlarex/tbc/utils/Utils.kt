@@ -137,8 +137,7 @@ object Utils {
             val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // No request is made when there is no usable transport.
             if (getIsConnected(cm)) {
-                val versionCode = getVersionControlApi()
-                val v = versionCode.await()
+                val v = getVersionControlApi().await()
                 Timber.i("VersionCode==$v")
                 // An empty result means the check failed, so no dialog is shown.
                 if (v != "") {
