@@ -41,16 +41,16 @@ fun isRecommended(versionServer: VersionHolder?): Boolean {
 
 fun decodeVersion(version: String?): VersionHolder? {
     var versionTbc: VersionHolder? = null
-    var mvn: String? = null
+    var cleanVersion: String? = null
     if (version != null) {
         // Keeps letters, digits, underscores and dots, then drops letters and underscores, so
         // "v1.2.3-beta" becomes "1.2.3".
-        mvn = version.replace("[^\\w.]".toRegex(), "")
-        mvn = mvn.replace("[A-Za-z_]".toRegex(), "")
+        cleanVersion = version.replace("[^\\w.]".toRegex(), "")
+        cleanVersion = cleanVersion.replace("[A-Za-z_]".toRegex(), "")
     }
     if (version != null && version.length != 0) {
         val pattern = Pattern.compile("(\\d+)\\.(\\d+)\\.?(\\d+)?")
-        val matcher = pattern.matcher(mvn!!)
+        val matcher = pattern.matcher(cleanVersion!!)
         if (matcher.matches()) {
             try {
                 val major = matcher.group(1).toIntOrElse(0)
@@ -65,7 +65,7 @@ fun decodeVersion(version: String?): VersionHolder? {
                 t.printStackTrace()
             }
         } else {
-            println(mvn)
+            println(cleanVersion)
         }
     }
     return versionTbc
