@@ -29,10 +29,9 @@ object CommonUtils {
         // An Unconfined async runs on the calling thread until it suspends, and parsing never
         // suspends. The Deferred is therefore already complete when it is returned.
         return CoroutineScope(Dispatchers.Unconfined).async {
-            val ob = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+            InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                 gson.fromJson(it, classToLoad)
             }
-            ob
         }
     }
 
@@ -41,8 +40,7 @@ object CommonUtils {
      */
     fun Context.loadFileStramFromAsset(file: String): InputStream? {
         try {
-            val isr = applicationContext.assets.open(file)
-            return isr
+            return applicationContext.assets.open(file)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -58,10 +56,9 @@ object CommonUtils {
         // work.
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
-                ob
             }
             val form = asyncForm.await()
             // singleRes is invoked on the IO thread, only after the form has parsed.
@@ -79,10 +76,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
-                ob
             }
             val form = asyncForm.await()
             SingletonSubmitForm.createNew(form, json).apply {
@@ -104,10 +100,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
-                ob
             }
             val form = asyncForm.await()
 
@@ -143,10 +138,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
-                ob
             }
             val form = asyncForm.await()
             form.language.forEach { l ->
@@ -176,10 +170,9 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                val ob: Form = InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
-                ob
             }
             val form = asyncForm.await()
             SingletonForm.createNew().apply {
