@@ -1,5 +1,6 @@
 package com.evlarex.tbc.presentation.community_mis.awareness
 
+import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -18,6 +19,7 @@ import com.evlarex.tbc.presentation.stigma_activity.Selector
 import com.evlarex.tbc.utils.AppConstants
 import com.evlarex.tbc.utils.custom.Option
 import com.evlarex.tbc.utils.extensions.DateExtension
+import com.evlarex.tbc.utils.extensions.getString
 import com.evlarex.tbc.utils.net.ApiResponse
 import com.evlarex.tbc.presentation.community_mis.awareness.havePhotoClick as havePhotoClickOptions
 import com.evlarex.tbc.presentation.community_mis.awareness.onAdvocacyReportIssueAddressClick as advocacyReportOptions
@@ -427,3 +429,10 @@ class CommunityAwarenessViewModel constructor(
         const val PURPOSE_OF_VISIT = 10
     }
 }
+
+/**
+ * Keeps each id and resolves its label to text right away from the given resources.
+ */
+fun List<OptionLocal>.toOptions(v: View): List<Option> = map { Option(it.id, v.getString(it.resId)) }
+fun List<OptionLocal>.toOptions(v: Context): List<Option> =
+    map { Option(it.id, v.resources.getString(it.resId)) }
