@@ -1,5 +1,3 @@
-@file:JvmName("NewTbcDashboardItemAdapterKt")
-
 package com.evlarex.tbc.presentation.tbc_dashboard
 
 import com.evlarex.tbc.R
