@@ -29,7 +29,7 @@ object CommonUtils {
         // An Unconfined async runs on the calling thread until it suspends, and parsing never
         // suspends. The Deferred is therefore already complete when it is returned.
         return CoroutineScope(Dispatchers.Unconfined).async {
-            InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+            InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                 gson.fromJson(it, classToLoad)
             }
         }
@@ -38,7 +38,7 @@ object CommonUtils {
     /**
      * Returns null after logging if the asset cannot be opened. The caller owns the open stream.
      */
-    fun Context.loadFileStramFromAsset(file: String): InputStream? {
+    fun Context.loadFileStreamFromAsset(file: String): InputStream? {
         try {
             return applicationContext.assets.open(file)
         } catch (e: IOException) {
@@ -56,7 +56,7 @@ object CommonUtils {
         // work.
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
             }
@@ -76,7 +76,7 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
             }
@@ -100,7 +100,7 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
             }
@@ -138,7 +138,7 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
             }
@@ -170,7 +170,7 @@ object CommonUtils {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val asyncForm = CoroutineScope(Dispatchers.Unconfined).async {
-                InputStreamReader(context.loadFileStramFromAsset(assetsPath)!!).use {
+                InputStreamReader(context.loadFileStreamFromAsset(assetsPath)!!).use {
                     gson.fromJson(it, Form::class.java)
                 }
             }

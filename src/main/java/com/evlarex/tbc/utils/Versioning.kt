@@ -72,8 +72,8 @@ fun decodeVersion(version: String?): VersionHolder? {
 }
 
 /**
- * Null, non-numeric or out-of-Int-range text gives elseVale, e.g. "99999999999".
+ * Null, non-numeric or out-of-Int-range text gives elseValue, e.g. "99999999999".
  */
-fun String?.toIntOrElse(elseVale: Int): Int {
-    return this?.toIntOrNull() ?: elseVale
+fun String?.toIntOrElse(elseValue: Int): Int {
+    return this?.toIntOrNull() ?: elseValue
 }

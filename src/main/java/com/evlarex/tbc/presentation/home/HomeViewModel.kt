@@ -512,7 +512,7 @@ class HomeViewModel(
                     } else {
                         return@flatMap Single.just(formPair.second).flatMap { caf ->
                             return@flatMap Single.fromCallable {
-                                val todayDate = DateExtension.getTodayDateOnlyCalenderInstance()
+                                val todayDate = DateExtension.getTodayDateOnlyCalendarInstance()
                                 // A date that fails to parse counts as not in the future. It then
                                 // reaches the stricter check below, whose non-null assertion
                                 // throws.

@@ -253,7 +253,7 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
 
     fun setDate(date: String) {
 
-        val calenderInstance = DateExtension.getTodayDateOnlyCalenderInstance()
+        val calenderInstance = DateExtension.getTodayDateOnlyCalendarInstance()
         val todayInMs = calenderInstance.timeInMillis
         // A date that cannot be parsed becomes 0. That is never later than today, so it passes
         // this check and is stored.

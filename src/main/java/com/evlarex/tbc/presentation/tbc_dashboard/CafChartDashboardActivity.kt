@@ -74,7 +74,7 @@ class CafChartDashboardActivity :
             return
         }
         // first day of the previous month; rolling the month alone would not change the year in January
-        var fromDate = DateExtension.getTodayDateOnlyCalenderInstance().let {
+        var fromDate = DateExtension.getTodayDateOnlyCalendarInstance().let {
             if (it.get(Calendar.MONTH) == 0) {
                 it.roll(Calendar.YEAR, -1)
             }
@@ -86,7 +86,7 @@ class CafChartDashboardActivity :
         // fields with the same values.
         viewModel.fromLiveDataChart.value = fromDate
 
-        val toDateGraph = DateExtension.getTodayDateOnlyCalenderInstance().let {
+        val toDateGraph = DateExtension.getTodayDateOnlyCalendarInstance().let {
             DateExtension.toServerDate(it.time)
         }
         viewModel.toLiveDataChart.value = toDateGraph
@@ -266,7 +266,7 @@ class CafChartDashboardActivity :
 
         }
 
-        val chartData=setMultipalColorBarChartData(graphList)
+        val chartData=setMultipleColorBarChartData(graphList)
 
         barChart1.data =chartData
         // At most 8 bars fit on screen at once. Dragging, enabled in initProperties, scrolls to
@@ -321,7 +321,7 @@ class CafChartDashboardActivity :
 
 
 
-    fun setMultipalColorBarChartData(dataSets: List<BarEntry>): BarData? {
+    fun setMultipleColorBarChartData(dataSets: List<BarEntry>): BarData? {
         // An empty month list yields null chart data rather than an empty data set.
         if (dataSets.isEmpty()) return null
         // This copies the entries so the data set does not share the caller's list.

@@ -349,7 +349,7 @@ object DateExtension {
     }
 
     val todayDateOnlyCalenderInstance: Calendar
-        @JvmName("todayDateOnlyCalender") get() = getTodayDateOnlyCalenderInstance()
+        @JvmName("todayDateOnlyCalender") get() = getTodayDateOnlyCalendarInstance()
 
     @JvmName("getDateNullableOf")
     fun String?.getDateNullable(): Date? = getDateNullable(this)
@@ -357,7 +357,7 @@ object DateExtension {
     @JvmName("toServerDateOf")
     fun Date.toServerDate(): String = toServerDate(this)
 
-    fun getTodayDateOnlyCalenderInstance(): Calendar {
+    fun getTodayDateOnlyCalendarInstance(): Calendar {
         return Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)

@@ -84,7 +84,7 @@ fun ViewGroup.inflate(res:Int): View {
     return LayoutInflater.from(context).inflate(res,this,false)
 }
 
-fun String?.comaSeparatedContainOneOf(vararg ids: String): Boolean {
+fun String?.commaSeparatedContainOneOf(vararg ids: String): Boolean {
     return this?.let {
         // Parts are not trimmed, so "1, 2" does not match "2".
         it.split(",").let { list ->

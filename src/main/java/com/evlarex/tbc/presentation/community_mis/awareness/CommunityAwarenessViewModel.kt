@@ -224,7 +224,7 @@ class CommunityAwarenessViewModel constructor(
     fun selectType(type: Int, name: String, id: String) {
         when (type) {
             DATE -> {
-                val current = DateExtension.getTodayDateOnlyCalenderInstance()
+                val current = DateExtension.getTodayDateOnlyCalendarInstance()
                 // The date is parsed from the picker text. A date after today is rejected first,
                 // before the calendar-month check.
                 if (current.time < DateExtension.getDateNullable(name) ?: Date(0L)) {

@@ -399,7 +399,7 @@ class VisitPwtbViewModel(
     fun selectType(type: Int, s: String, id: String) {
         when (type) {
             DATE -> {
-                val calender = DateExtension.getTodayDateOnlyCalenderInstance()
+                val calender = DateExtension.getTodayDateOnlyCalendarInstance()
                 val date = DateExtension.getDateNullable(s)
 
                 // Rejects any parsed date later than the start of today. If s does not parse, date
