@@ -253,8 +253,8 @@ class StigmaActivityViewModel(datasource: DataRepository, dispatcher: ExecutorCo
 
     fun setDate(date: String) {
 
-        val calenderInstance = DateExtension.getTodayDateOnlyCalendarInstance()
-        val todayInMs = calenderInstance.timeInMillis
+        val todayCalendar = DateExtension.getTodayDateOnlyCalendarInstance()
+        val todayInMs = todayCalendar.timeInMillis
         // A date that cannot be parsed becomes 0. That is never later than today, so it passes
         // this check and is stored.
         val selectedDate = DateExtension.getDateNullable(date)?.time ?: 0L

@@ -348,8 +348,8 @@ object DateExtension {
         return getDateNullable(secondToDate(dateInSecond))
     }
 
-    val todayDateOnlyCalenderInstance: Calendar
-        @JvmName("todayDateOnlyCalender") get() = getTodayDateOnlyCalendarInstance()
+    val todayDateOnlyCalendarInstance: Calendar
+        @JvmName("todayDateOnlyCalendar") get() = getTodayDateOnlyCalendarInstance()
 
     @JvmName("getDateNullableOf")
     fun String?.getDateNullable(): Date? = getDateNullable(this)
@@ -369,7 +369,7 @@ object DateExtension {
     /**
      * The same day at local midnight in the default zone.
      */
-    fun dateToDateOnlyCalenderInstance(date: Date): Calendar {
+    fun dateToDateOnlyCalendarInstance(date: Date): Calendar {
         return Calendar.getInstance().apply {
             time = date
             set(Calendar.HOUR_OF_DAY, 0)
@@ -415,8 +415,8 @@ object DateExtension {
      * the argument order.
      */
     fun diffDays(date1: Date, date2: Date): Long {
-        val cal1Date1 = dateToDateOnlyCalenderInstance(date1)
-        val cal2Date2 = dateToDateOnlyCalenderInstance(date2)
+        val cal1Date1 = dateToDateOnlyCalendarInstance(date1)
+        val cal2Date2 = dateToDateOnlyCalendarInstance(date2)
 
         var diff = cal1Date1.timeInMillis - cal2Date2.timeInMillis
         if (diff < 0) diff *= -1

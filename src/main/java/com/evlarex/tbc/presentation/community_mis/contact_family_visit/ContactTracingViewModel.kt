@@ -469,9 +469,9 @@ class ContactTracingViewModel(
     fun selectType(type: Int, name: String, id: String, context: Context) {
         when (type) {
             DATE -> {
-                val todayDateOnlyCalenderInstance = DateExtension.todayDateOnlyCalenderInstance
+                val todayDateOnlyCalendarInstance = DateExtension.todayDateOnlyCalendarInstance
                 name.getDateNullable()?.let {
-                    if (it.after(todayDateOnlyCalenderInstance.time) && it != todayDateOnlyCalenderInstance.time) {
+                    if (it.after(todayDateOnlyCalendarInstance.time) && it != todayDateOnlyCalendarInstance.time) {
                         toastIntLiveData.postValue(
                             R.string.future_dates_not_allowed
                         )
@@ -483,9 +483,9 @@ class ContactTracingViewModel(
                 calendar.time = pickedDate
                 // The visit date must fall in the current month and not after today. For example,
                 // on 15 March, 1–15 March is accepted and 28 February is rejected.
-                if (calendar.get(Calendar.DAY_OF_MONTH) > todayDateOnlyCalenderInstance.get(Calendar.DAY_OF_MONTH)
-                    || calendar.get(Calendar.MONTH) != todayDateOnlyCalenderInstance.get(Calendar.MONTH)
-                    || calendar.get(Calendar.YEAR) != todayDateOnlyCalenderInstance.get(Calendar.YEAR)
+                if (calendar.get(Calendar.DAY_OF_MONTH) > todayDateOnlyCalendarInstance.get(Calendar.DAY_OF_MONTH)
+                    || calendar.get(Calendar.MONTH) != todayDateOnlyCalendarInstance.get(Calendar.MONTH)
+                    || calendar.get(Calendar.YEAR) != todayDateOnlyCalendarInstance.get(Calendar.YEAR)
                 ) {
                     toastIntLiveData.postValue(
                         R.string.date_cannot_be_30_days

@@ -399,12 +399,12 @@ class VisitPwtbViewModel(
     fun selectType(type: Int, s: String, id: String) {
         when (type) {
             DATE -> {
-                val calender = DateExtension.getTodayDateOnlyCalendarInstance()
+                val todayCalendar = DateExtension.getTodayDateOnlyCalendarInstance()
                 val date = DateExtension.getDateNullable(s)
 
                 // Rejects any parsed date later than the start of today. If s does not parse, date
                 // is null and this check is skipped.
-                if (date != null && date.after(calender.time) && date != calender.time) {
+                if (date != null && date.after(todayCalendar.time) && date != todayCalendar.time) {
                     toastIntLiveData.postValue(R.string.future_dates_not_allowed)
                     return
                 }
@@ -415,9 +415,9 @@ class VisitPwtbViewModel(
                 dateCalInstance.time = pickedDate!!
 
                 // Only dates of the current month up to today are accepted
-                if ((dateCalInstance.get(Calendar.DAY_OF_MONTH) <= calender[Calendar.DAY_OF_MONTH]) &&
-                    (dateCalInstance.get(Calendar.MONTH) == calender[Calendar.MONTH]) &&
-                    (dateCalInstance.get(Calendar.YEAR) == calender[Calendar.YEAR])
+                if ((dateCalInstance.get(Calendar.DAY_OF_MONTH) <= todayCalendar[Calendar.DAY_OF_MONTH]) &&
+                    (dateCalInstance.get(Calendar.MONTH) == todayCalendar[Calendar.MONTH]) &&
+                    (dateCalInstance.get(Calendar.YEAR) == todayCalendar[Calendar.YEAR])
                 ) {
 
                 } else {
